@@ -1,0 +1,98 @@
+/*
+ * Layout modifier node that measures its single child with the incoming constraints and reports
+ * the child's size unchanged. During drawContent it obtains a layer to bind to the draw scope.
+ * When the coordinator has no cached layer, the block runs on a scope shared through NodeGlobals,
+ * seeded with the node's density and measured size. Otherwise the cached layer and flag are
+ * reused. Nothing is bound when the flag is false.
+ */
+package unnamed;
+
+public final class BlockGraphicsLayerModifier extends ModifierNode implements MeasuringNode, SemanticsProvider
+{
+   public UnaryFunction block;
+
+   public BlockGraphicsLayerModifier(UnaryFunction block)
+   {
+      this.block = block;
+   }
+
+   @Override
+   public boolean hasCustomMeasure()
+   {
+      return false;
+   }
+
+   @Override
+   public MeasureOutcome measure(MeasuringScope scope, MeasurableChild measurable, long constraints)
+   {
+      final MeasuredChild placeable = measurable.measure(constraints);
+      int width = placeable.width;
+      int height = placeable.height;
+      MultiLambda placementBlock = new MultiLambda(placeable, this, (byte)4);
+      return scope.layout(width, height, EmptyValues.EMPTY, placementBlock);
+   }
+
+   @Override
+   public boolean isFillingBounds()
+   {
+      return false;
+   }
+
+   @Override
+   public void drawContent(final SemanticsReceiver drawScope)
+   {
+      PlacementCoordinator coordinator = ProScreenKt.requireCoordinator(this, 2);
+      final LayerRef graphicsLayer;
+      boolean isCreatedWithBlock;
+      if (!coordinator.hasCachedLayer)
+      {
+         //Reuses one shared scope, resetting it before each use.
+         LayerScope sharedScope = NodeGlobals.layerScope;
+         // The first call creates the scope and later calls reset it, because one scope is shared
+         // by every instance.
+         if (sharedScope == null)
+         {
+            NodeGlobals.layerScope = new LayerScope();
+         }
+         else
+         {
+            sharedScope.reset();
+         }
+         final LayerScope graphicsLayerScope = NodeGlobals.layerScope;
+         graphicsLayerScope.density = coordinator.layoutNode.density;
+         graphicsLayerScope.size = SizeConversions.toSize(coordinator.measuredSize);
+
+         final SnapshotHandle snapshotObserver = SnapshotSupport.current();
+         UnaryFunction function = snapshotObserver != null ? snapshotObserver.readObserver() : null;
+         // The block runs inside the current snapshot's context, and the finally clause restores
+         // the prior snapshot and read observer even if the block throws.
+         SnapshotHandle previous = SnapshotSupport.enter(snapshotObserver);
+         try
+         {
+            block.invoke(graphicsLayerScope);
+         }
+         finally
+         {
+            SnapshotSupport.restore(snapshotObserver, previous, function);
+         }
+         // Layer and flag are read at once, before the shared scope can be reset by another node.
+         graphicsLayer = graphicsLayerScope.layer;
+         isCreatedWithBlock = graphicsLayerScope.layerEnabled;
+
+      }
+      else
+      {
+         graphicsLayer = coordinator.cachedLayer;
+         isCreatedWithBlock = coordinator.cachedLayerEnabled;
+      }
+      if (!isCreatedWithBlock)
+         return;
+      LayerBinding.bind(drawScope, graphicsLayer);
+   }
+
+   @Override
+   public String toString()
+   {
+      return "BlockGraphicsLayerModifier(block=" + block + ')';
+   }
+}

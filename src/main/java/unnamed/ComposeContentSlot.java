@@ -1,0 +1,50 @@
+/*
+ * Composable adapter that unboxes its arguments, works out which of them changed, and then either
+ * skips or calls in.c with a fixed di0.a modifier and a reordered change mask.
+ */
+package unnamed;
+
+public final class ComposeContentSlot implements h30 {
+    @Override
+    public final Object b(Object label, Boolean selected, Object value, Object content, Object action, t30 composer, Integer rawChanged) {
+        String labelText = (String) label;
+        boolean flag = selected.booleanValue();
+        bn item = (bn) value;
+        c30 contentFn = (c30) content;
+        m20 actionFn = (m20) action;
+        int changed = rawChanged.intValue();
+        int mask = changed;
+        di0 modifier = di0.a;
+        // Compose change flags: each parameter owns a group of bits in the mask.
+        if ((changed & 6) == 0) {
+            // A zero group means the caller gave no hint, so the composer compares the value
+            // itself: 4 for changed, 2 for the same.
+            mask |= composer.f(modifier) ? 4 : 2;
+        }
+        if ((changed & 48) == 0) {
+            mask |= composer.f(labelText) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            mask |= composer.g(flag) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            mask |= composer.f(item) ? 2048 : 1024;
+        }
+        if ((changed & 24576) == 0) {
+            mask |= composer.h(contentFn) ? 16384 : 8192;
+        }
+        if ((changed & 196608) == 0) {
+            mask |= composer.h(actionFn) ? 131072 : 65536;
+        }
+        // The masked value equals 0x92492 only when bit 0 is clear and every group reads 2
+        // (unchanged). N then allows Q() to skip the call.
+        if (!composer.N(mask & 1, (mask & 0x92493) != 599186)) {
+            composer.Q();
+        } else {
+            // Label, flag and item shift down one three-bit group, the modifier group moves up to
+            // fourth place, content and action keep their bits, and bit 0 is dropped.
+            in.c(labelText, flag, item, modifier, contentFn, actionFn, composer, (mask & 0x70000) | ((mask >> 3) & 0x3fe) | ((mask << 9) & 0x1c00) | (mask & 0xe000));
+        }
+        return uj1.a;
+    }
+}

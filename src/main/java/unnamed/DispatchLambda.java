@@ -1,0 +1,68 @@
+/*
+ * Packages the captured arguments for one of two drawing calls and runs them when invoked with a
+ * composer and an Integer. The kind byte picks the call: 0 and 1 both draw a monitor from a
+ * MonitorUiState and TransformState, and any other value draws a settings tab item.
+ */
+package unnamed;
+
+public final class DispatchLambda implements SegmentFunction {
+    /**
+     * Selects the branch in invoke. The first constructor takes it from the caller, while the
+     * second always stores 2, which falls to the default branch.
+     */
+    public final byte kind;
+    public final Object target;
+    public final boolean flag;
+    public final Object extra;
+
+    public DispatchLambda(MonitorUiState monitor, TransformState transform, boolean enabled, int unused, byte kind) {
+        this.kind = kind;
+        // target and extra are typed Object so both constructors can share them, and invoke casts
+        // them back by kind, so a kind that doesn't match the constructor used fails with a
+        // ClassCastException.
+        this.target = monitor;
+        this.extra = transform;
+        this.flag = enabled;
+    }
+
+    public DispatchLambda(SettingsTab target, boolean flag, Modifier2 extra, int unused) {
+        this.kind = 2;
+        this.target = target;
+        this.flag = flag;
+        this.extra = extra;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        byte kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        Object extra2 = this.extra;
+        boolean flag = this.flag;
+        Object target2 = this.target;
+        switch (kind) {
+            case 0:
+                MonitorUiState monitor = (MonitorUiState) target2;
+                TransformState transform = (TransformState) extra2;
+                Composer2 composer = (Composer2) o;
+                ((Integer) o1).getClass();
+                // The cast of o1 to Integer throws on null or on any other type before drawing
+                // starts, and its value is not passed on.
+                GlUtils.drawMonitor(monitor, transform, flag, composer, TextSizes.updateChangedFlags(9));
+                return unit;
+            case 1:
+                MonitorUiState monitor2 = (MonitorUiState) target2;
+                TransformState transform2 = (TransformState) extra2;
+                Composer2 composer2 = (Composer2) o;
+                ((Integer) o1).getClass();
+                GlUtils.drawMonitor(monitor2, transform2, flag, composer2, TextSizes.updateChangedFlags(9));
+                return unit;
+            default:
+                SettingsTab settingsTab = (SettingsTab) target2;
+                Modifier2 modifier2 = (Modifier2) extra2;
+                Composer2 composer3 = (Composer2) o;
+                ((Integer) o1).getClass();
+                LutSettingsPanels.drawTabItem(settingsTab, flag, modifier2, composer3, TextSizes.updateChangedFlags(1));
+                return unit;
+        }
+    }
+}

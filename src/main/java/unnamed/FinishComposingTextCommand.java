@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class FinishComposingTextCommand implements EditCommand {
+
+    @Override
+    public final void applyTo(EditingBuffer item) {
+        item.compositionStart = -1;
+        item.compositionEnd = -1;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        return obj instanceof FinishComposingTextCommand;
+    }
+
+    @Override
+    public final int hashCode() {
+        return ClassRefs.forClass(FinishComposingTextCommand.class).hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "FinishComposingTextCommand()";
+    }
+}

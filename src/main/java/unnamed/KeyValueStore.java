@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface KeyValueStore {
+    Object read(String key);
+
+    boolean contains(Object key);
+
+    Store open(String name, Modifier2 modifier);
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+final class NodeElement2 extends ModifierElement {
+    public static final NodeElement2 INSTANCE = new NodeElement2();
+
+    @Override
+    public final boolean equals(Object other) {
+        return other == this;
+    }
+
+    @Override
+    public final int hashCode() {
+        return 1019320052;
+    }
+
+    @Override
+    public final ModifierNode create() {
+        return new PlainModifierNode();
+    }
+
+    @Override
+    public final void update(ModifierNode node) {
+        PlainModifierNode typed = (PlainModifierNode) node;
+    }
+
+    public NodeElement2() {}
+}

@@ -1,0 +1,10 @@
+/*
+ * Indexed storage that accepts values by position and can be reset.
+ */
+package unnamed;
+
+public interface Slots {
+    void reset();
+
+    void set(final int p0, final Object p1);
+}

@@ -1,0 +1,213 @@
+/*
+ * Builds a Bundle snapshot of saved state, and the kind byte given at construction picks the work.
+ * Kind 0 reads the result-registry controller of a MainActivity. Kind 1 walks the two maps of an
+ * e21 straight through their key, value and metadata arrays, and turns each list into a parcelable
+ * array list. Any other kind stores current values from two maps of an rc through rc.l, then turns
+ * a third map into key-value pairs for vg.t.
+ */
+package unnamed;
+
+import android.os.Bundle;
+
+import com.zalvedex.xfield.MainActivity;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * The source object is cast according to kind, so a kind paired with the wrong object type fails
+ * with ClassCastException inside a().
+ */
+public final class StateBundleSaver implements m21 {
+    public final byte kind;
+    public final Object source;
+
+    public StateBundleSaver(Object component, byte type) {
+        this.kind = type;
+        this.source = component;
+    }
+
+    @Override
+    public final Bundle a() {
+        byte type = this.kind;
+        Object component = this.source;
+        switch (type) {
+            case 0:
+                yj activity = (MainActivity) component;
+                Bundle bundle = new Bundle();
+                wj controller = activity.m;
+                // getClass() makes a null controller fail before any key is written, so a partly
+                // filled bundle is never returned.
+                controller.getClass();
+                // Codes and keys go in as two separate lists, taken from values() and keySet() of
+                // the same map controller.b.
+                bundle.putIntegerArrayList("KEY_COMPONENT_ACTIVITY_REGISTERED_RCS", new ArrayList(controller.b.values()));
+                bundle.putStringArrayList("KEY_COMPONENT_ACTIVITY_REGISTERED_KEYS", new ArrayList(controller.b.keySet()));
+                bundle.putStringArrayList("KEY_COMPONENT_ACTIVITY_LAUNCHED_KEYS", new ArrayList(controller.d));
+                bundle.putBundle("KEY_COMPONENT_ACTIVITY_PENDING_RESULT", new Bundle(controller.g));
+                return bundle;
+            case 1:
+                e21 listener = (e21) component;
+                Map realMap;
+                vl0 stringMap = listener.b;
+                vl0 otherMap = listener.c;
+                // With neither map present, xw.e becomes the result map and no HashMap is built.
+                if (stringMap == null && otherMap == null) {
+                    realMap = xw.e;
+                } else {
+                    int count1 = stringMap != null ? stringMap.e : 0;
+                    int count2 = otherMap != null ? otherMap.e : 0;
+                    // Capacity is the sum of both e counts; for example, 3 and 2 entries give new
+                    // HashMap(5). Shared keys only leave the map larger than needed.
+                    Map combined = new HashMap(count1 + count2);
+                    if (stringMap != null) {
+                        Object[] keys = stringMap.b;
+                        Object[] values = stringMap.c;
+                        long[] meta = stringMap.a;
+                        // Only words 0 through length-2 are read. A metadata array of length 3
+                        // gives last 1, so words 0 and 1 are scanned, and an array shorter than
+                        // two words skips the map.
+                        int last = meta.length - 2;
+                        // Each metadata word covers eight slots; a control byte below 0x80 marks a filled slot.
+                        if (last >= 0) {
+                            for (int i = 0; ; i++) {
+                                long slot = meta[i];
+                                // The mask test holds only when every byte has its top bit set and
+                                // its lowest bit clear. Such a word has no filled slot and is
+                                // skipped without testing its bytes.
+                                if ((~slot << 7 & slot & -9187201950435737472L) != -9187201950435737472L) {
+                                    // Every word before last scans 8 slots and last scans 7. With
+                                    // last = 1, i = 0 gives 8 - ((~(-1)) >>> 31) = 8, and i = 1
+                                    // gives 8 - ((~0) >>> 31) = 7.
+                                    int slots = 8 - ((~(i - last)) >>> 31);
+                                    for (int j = 0; j < slots; j++) {
+                                        if ((255 & slot) < 128) {
+                                            // The slot index is the word number times eight plus
+                                            // the byte position, so word 1, byte 3 reads keys[11]
+                                            // and values[11].
+                                            int idx = (i << 3) + j;
+                                            Object key = keys[idx];
+                                            Object value = values[idx];
+                                            combined.put((String) key, (List<Object>) value);
+                                        }
+                                        slot >>= 8;
+                                    }
+                                    // Only the last word scans fewer than eight slots, so this
+                                    // ends the walk after it; the i == last check covers a last
+                                    // word that was skipped.
+                                    if (slots != 8) break;
+                                }
+                                if (i == last) break;
+                            }
+                        }
+                    }
+                    // These entries are put after those from b, so on a shared key this map's
+                    // value replaces b's.
+                    if (otherMap != null) {
+                        Object[] keys = otherMap.b;
+                        Object[] values = otherMap.c;
+                        long[] meta = otherMap.a;
+                        int last = meta.length - 2;
+                        if (last >= 0) {
+                            for (int i = 0; ; i++) {
+                                long slot = meta[i];
+                                if ((~slot << 7 & slot & -9187201950435737472L) != -9187201950435737472L) {
+                                    int slots = 8 - ((~(i - last)) >>> 31);
+                                    for (int j = 0; j < slots; j++) {
+                                        if ((255 & slot) < 128) {
+                                            int idx = (i << 3) + j;
+                                            Object key = keys[idx];
+                                            Object value = values[idx];
+                                            List innerList = (List) value;
+                                            String stringKey = (String) key;
+                                            // A one-element list stores its single provider's
+                                            // result wrapped by aq1.j. A null result stores
+                                            // nothing under that key.
+                                            if (innerList.size() == 1) {
+                                                Object item = ((m20) innerList.get(0)).a();
+                                                if (item != null) {
+                                                    if (listener.b(item)) {
+                                                        combined.put(stringKey, aq1.j(item));
+                                                    } else {
+                                                        // A non-null value that listener.b rejects stops the
+                                                        // whole save with an IllegalStateException whose
+                                                        // text comes from yt.x(item).
+                                                        throw new IllegalStateException(yt.x(item).toString());
+                                                    }
+                                                }
+                                            } else {
+                                                // Longer lists keep null results in place, so
+                                                // positions match the providers, and an empty list
+                                                // stores an empty ArrayList.
+                                                ArrayList<Object> list = new ArrayList<>(innerList.size());
+                                                int size = innerList.size();
+                                                for (int k = 0; k < size; k++) {
+                                                    Object item = ((m20) innerList.get(k)).a();
+                                                    if (item == null || listener.b(item)) {
+                                                        list.add(item);
+                                                    } else {
+                                                        throw new IllegalStateException(yt.x(item).toString());
+                                                    }
+                                                }
+                                                combined.put(stringKey, list);
+                                            }
+                                        }
+                                        slot >>= 8;
+                                    }
+                                    if (slots != 8) break;
+                                }
+                                if (i == last) break;
+                            }
+                        }
+                    }
+                    realMap = combined;
+                }
+                Bundle resultBundle = new Bundle();
+                for (Map.Entry stringArrayListEntry : (Set<Map.Entry>) realMap.entrySet()) {
+                    String entryKey = (String) stringArrayListEntry.getKey();
+                    List entryValue = (List) stringArrayListEntry.getValue();
+                    // putParcelableArrayList takes an ArrayList, so any other List is copied into
+                    // one and an ArrayList is passed as it is.
+                    ArrayList savedList = entryValue instanceof ArrayList ? (ArrayList) entryValue : new ArrayList(entryValue);
+                    resultBundle.putParcelableArrayList(entryKey, savedList);
+                }
+                return resultBundle;
+            default:
+                rc bundleCtx = (rc) component;
+                Iterator serializableIterator = eh0.c0((LinkedHashMap) bundleCtx.h).entrySet().iterator();
+                while (serializableIterator.hasNext()) {
+                    Map.Entry serializableEntry = (Map.Entry) serializableIterator.next();
+                    String serializableKey = (String) serializableEntry.getKey();
+                    Object serializableValue = ((ca1) serializableEntry.getValue()).getValue();
+                    bundleCtx.l(serializableValue, serializableKey);
+                }
+                Iterator parcelableIterator = eh0.c0((LinkedHashMap) bundleCtx.f).entrySet().iterator();
+                while (parcelableIterator.hasNext()) {
+                    Map.Entry parcelableEntry = (Map.Entry) parcelableIterator.next();
+                    String parcelableKey = (String) parcelableEntry.getKey();
+                    // Each nested m21 produces its own Bundle through a(), stored under its key,
+                    // so savers of this kind can nest.
+                    Bundle saved = ((m21) parcelableEntry.getValue()).a();
+                    bundleCtx.l(saved, parcelableKey);
+                }
+                Map bundledMap = (LinkedHashMap) bundleCtx.e;
+                // An empty map yields a zero-length array. idx follows the LinkedHashMap's
+                // insertion order, so the pairs keep that order.
+                bs0[] customPairs = bundledMap.isEmpty() ? new bs0[0] : new bs0[bundledMap.size()];
+                Iterator customIterator = bundledMap.entrySet().iterator();
+                for (int idx = 0; customIterator.hasNext(); idx++) {
+                    Map.Entry customEntry = (Map.Entry) customIterator.next();
+                    String customKey = (String) customEntry.getKey();
+                    Object customValue = customEntry.getValue();
+                    customPairs[idx] = new bs0(customKey, customValue);
+                }
+                return vg.t(Arrays.copyOf(customPairs, customPairs.length));
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class TimeSpan extends NodeHeap {
+    public long elapsed;
+}
