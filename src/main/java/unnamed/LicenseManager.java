@@ -112,7 +112,7 @@ public final class LicenseManager {
             token = token != null ? token : "";
             switch (response.status) {
                 case 200: {
-                    Activation act = parseActivation(token, parsed.owner, deviceId);
+                    Activation act = parseActivation(token, parsed.id, deviceId);
                     if (act == null) return invalidKey;
                     if (parsed.isLifetime() && act.expiry == null) return invalidKey;
                     prefs.write(
@@ -132,7 +132,7 @@ public final class LicenseManager {
                 case 402: {
                     String validUntil = bodyObj != null ? bodyObj.optString("validUntil") : null;
                     String until = validUntil != null ? validUntil : "";
-                    if (Equality.safeEquals(((SharedPreferences) prefs.preferences).getString("key", null), parsed.key)) {
+                    if (Equality.safeEquals(((SharedPreferences) prefs.target).getString("key", null), parsed.key)) {
                         prefs.write(
                                 new ColorOption("serverExpired", StringUtils.isBlank(until) ? "-" : until),
                                 new ColorOption("checkedDay", today().toEpochDay())

@@ -34,7 +34,7 @@ import unnamed.LicenseKey;
 import unnamed.LicenseManager;
 import unnamed.PricingInfo;
 import unnamed.ShaderDefines;
-import unnamed.StateValue;
+import unnamed.ObservableState;
 import unnamed.StringHelpers;
 import unnamed.TextCharsets;
 
@@ -158,7 +158,7 @@ public final class XFieldApp extends Application {
                 activation = null;
             }
 
-            StateValue licenseHolder = LicenseManager.licenseHolder;
+            ObservableState licenseHolder = LicenseManager.licenseHolder;
             // The holder gets the license only when both the key and the activation parsed; the
             // local license can still be non-null below while the holder is null.
             licenseHolder.setValue(license != null && activation != null ? license : null);
@@ -190,7 +190,7 @@ public final class XFieldApp extends Application {
                 preferences.write(trialEntries);
             }
 
-            StateValue trialStartState = LicenseManager.trialStartState;
+            ObservableState trialStartState = LicenseManager.trialStart;
             Long trialStartBoxed = trialStart;
             trialStartState.update(null, trialStartBoxed);
             // Fires at most once: with no access, no stored key and trialEndShown unset, the flag
@@ -201,9 +201,9 @@ public final class XFieldApp extends Application {
                 Boolean shown = Boolean.TRUE;
                 shownEntries[0] = new ColorOption("trialEndShown", shown);
                 preferences.write(shownEntries);
-                StateValue notifiedFlag = LicenseManager.notifiedFlag;
+                ObservableState notifiedFlag = LicenseManager.notifiedFlag;
                 notifiedFlag.update(null, shown);
-                StateValue lastFailure = LicenseManager.lastFailure;
+                ObservableState lastFailure = LicenseManager.lastFailure;
                 lastFailure.update(null, FeatureKeys.FALSE_COLOR);
             }
 

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What an activation attempt came to. */
+public abstract class ActivateResult {
+}

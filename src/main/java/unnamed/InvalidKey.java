@@ -1,0 +1,5 @@
+package unnamed;
+
+public class InvalidKey extends ActivateResult {
+    public static final InvalidKey INSTANCE = new InvalidKey();
+}

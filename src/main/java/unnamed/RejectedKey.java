@@ -1,0 +1,5 @@
+package unnamed;
+
+public class RejectedKey extends ActivateResult {
+    public static final RejectedKey INSTANCE = new RejectedKey();
+}

@@ -1,0 +1,16 @@
+/* Stand-in: a plain replacement for the library code the app was built with, in the shape its decompiled callers use. */
+package unnamed;
+
+/** A read-only view of a state flow. */
+public final class StateHolder implements StateValue {
+    public final ObservableState source;
+
+    public StateHolder(ObservableState source) {
+        this.source = source;
+    }
+
+    @Override
+    public Object getValue() {
+        return source.getValue();
+    }
+}
