@@ -2,7 +2,7 @@
 package unnamed;
 
 /** A failed result, holding its exception. */
-public final class Failure {
+public class Failure {
     public final Throwable exception;
 
     public Failure(Throwable exception) {

@@ -7,4 +7,8 @@ public final class KotlinHelpers {
     public static List listOf(Object item) {
         return java.util.Collections.singletonList(item);
     }
+
+    public static LaunchedTask launch(CoroutineScope scope, CoroutineContext context, SuspendLambdaBase block, int defaults) {
+        return Coroutines.launch(scope, context, block, defaults);
+    }
 }

@@ -2,8 +2,10 @@
 package unnamed;
 
 /** A mutable state flow: holds one value, replaced only by a value that is not equal to it. */
-public class ObservableState implements StateValue {
+public class ObservableState implements MutableState, StateStore, LazyCompat {
     private Object value;
+    /** Run after each change of the value (collectAsState listens here). */
+    private final java.util.concurrent.CopyOnWriteArrayList<Runnable> listeners = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     public ObservableState(Object value) {
         this.value = value;
@@ -37,6 +39,29 @@ public class ObservableState implements StateValue {
             }
             this.value = value;
         }
+        for (Runnable listener : listeners) {
+            listener.run();
+        }
         return true;
+    }
+
+    public void addListener(Runnable listener) {
+        listeners.add(listener);
+    }
+
+    public void removeListener(Runnable listener) {
+        listeners.remove(listener);
+    }
+
+    /** Sets the value when the current one is the expected one (see update). */
+    @Override
+    public final boolean compareAndSet(Object expected, Object value) {
+        return update(expected, value);
+    }
+
+    /** Collects this state flow: the current value, then each new value, until cancelled. */
+    @Override
+    public Object collect(FlowCollector collector, Continuation continuation) {
+        return new StateCollector(this, collector, continuation).invokeSuspend(UnitValue.INSTANCE);
     }
 }

@@ -5,7 +5,7 @@ import java.util.AbstractList;
 import java.util.RandomAccess;
 
 /** The empty list, one object under each of its names. */
-public final class ShaderDefines extends AbstractList<Object> implements RandomAccess {
+public final class ShaderDefines extends AbstractList implements RandomAccess {
     public static final ShaderDefines EMPTY = new ShaderDefines();
     public static final ShaderDefines NONE = EMPTY;
     public static final ShaderDefines emptyList = EMPTY;

@@ -2,7 +2,7 @@
 package unnamed;
 
 /** A read-only view of a state flow. */
-public final class StateHolder implements StateValue {
+public class StateHolder implements StateValue, LazyCompat {
     public final ObservableState source;
 
     public StateHolder(ObservableState source) {
@@ -12,5 +12,10 @@ public final class StateHolder implements StateValue {
     @Override
     public Object getValue() {
         return source.getValue();
+    }
+
+    @Override
+    public Object collect(FlowCollector collector, Continuation continuation) {
+        return source.collect(collector, continuation);
     }
 }

@@ -23,4 +23,8 @@ public final class StringUtils {
     public static List<String> split(String text, char[] delimiters) {
         return kotlin.text.StringsKt.split(text, delimiters, false, 0);
     }
+
+    public static CharSequence takeChars(CharSequence text, int count) {
+        return kotlin.text.StringsKt.take(text, count);
+    }
 }

@@ -10,16 +10,16 @@ public final class CapturedCallAction implements SegmentFunction
    public final String key;
    public final ModifierChain config;
    public final long startTime, endTime, duration, delay;
-   public final y10 spec;
-   public final pc1 curve;
-   public final gg1 mode;
+   public final FontSpec spec;
+   public final TextAlignment curve;
+   public final TextStyleSpec mode;
    public final int iterations, flags, slot;
    public final short priority;
    public final boolean reverse, repeatable, sticky;
 
    public CapturedCallAction(String key, ModifierChain config, long startTime, long endTime,
-                             y10 spec, long duration, pc1 curve, long delay, int reverse,
-                             boolean repeatable, int iterations, int sticky, gg1 mode,
+                             FontSpec spec, long duration, TextAlignment curve, long delay, int reverse,
+                             boolean repeatable, int iterations, int sticky, TextStyleSpec mode,
                              int flags, int priority, int slot)
    {
       this.key = key;

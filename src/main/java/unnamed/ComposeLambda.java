@@ -42,7 +42,7 @@ public final class ComposeLambda implements Fn3 {
         boolean fallback = false;
         switch (b) {
             case 0: {
-                SettingsUiState settingsUiState = (SettingsUiState) this.first;
+                MonitorUiState settingsUiState = (MonitorUiState) this.first;
                 SettingsViewModel settingsViewModel = (SettingsViewModel) this.second;
                 Fn0 onImport = (Fn0) this.third;
                 ContentScope scope = (ContentScope) obj;
@@ -85,15 +85,15 @@ public final class ComposeLambda implements Fn3 {
                             owned.add(choice);
                         }
                     }
-                    LutRepository lutRepository = settingsViewModel.repository;
+                    LutInfoSource lutRepository = settingsViewModel.repository;
                     Set recentIds;
                     // Without a repository the recent-id set is empty. Then an owned LUT is listed
                     // only if it is the current selection.
                     if (lutRepository != null) {
                         List records;
-                        // loadAll runs while holding the repository's lock object.
+                        // entries() runs while holding the repository's lock object.
                         synchronized (lutRepository.lock) {
-                            records = lutRepository.loadAll();
+                            records = lutRepository.entries();
                         }
                         NameSelector selector = new NameSelector((byte) 11);
                         List sorted = CollectionOps.sortedWith(records, new ComparatorWrapper(selector, (byte) 3));
@@ -128,7 +128,7 @@ public final class ComposeLambda implements Fn3 {
                         }
                         // The ids go into a set so the later contains checks do not scan a list.
                         ArrayList ids = new ArrayList<>(IterableUtils.collectionSizeOrDefault(recent));
-                        for (LutRecord record : (Iterable<LutRecord>) recent) {
+                        for (LutInfo record : (Iterable<LutInfo>) recent) {
                             ids.add(record.id);
                         }
                         recentIds = CollectionOps.toSet(ids);
@@ -177,7 +177,7 @@ public final class ComposeLambda implements Fn3 {
                         // Favorites get a star prefix. For example, favorite label "Warm" becomes
                         // "★ Warm".
                         String prefix = popupState.favorite ? "★ " : "";
-                        String label = popupState.label;
+                        String label = popupState.name;
                         String sb2 = new StringBuilder(prefix).append(label).toString();
                         boolean selected = Checks.areEqual(lutId, str);
                         // A row is active only when it is the selected one and
@@ -235,7 +235,7 @@ public final class ComposeLambda implements Fn3 {
                     // device locale is.
                     String upperCase = StringResources.getString(R.string.usb_format, composer3).toUpperCase(Locale.ROOT);
                     upperCase.getClass();
-                    TextLabel.render(upperCase, null, ThemeColors.current(composer3).primary, TextSizes.scaled(10), null, 0L, null, 0L, 0,
+                    LabelDefaults.StyledText(upperCase, null, ThemeColors.current(composer3).primary, TextSizes.sp(10), null, 0L, null, 0L, 0,
                             false, 0, 0, ThemeColors.surface, composer3, 24576, 0, 131050);
                     for (FormatOption formatOption : (List<FormatOption>) formats) {
                         // Every option gets its own group. Inside it, each flag chooses between
@@ -264,7 +264,7 @@ public final class ComposeLambda implements Fn3 {
                         composer3.endGroup(false);
                         // Marks are joined after the wire label with " · ". For example, label "X"
                         // with marks "a" and "b" gives "X · a · b", and with no marks just "X".
-                        String str3 = uvcMode2.wire.label.concat(build.isEmpty() ? ""
+                        String str3 = uvcMode2.wire.displayName.concat(build.isEmpty() ? ""
                                 : " · ".concat(CollectionOps.joinToString(build, " · ", null, null, null, 62)));
                         // A row is selected when its mode equals the current uvcMode.
                         boolean equals = uvcMode2.equals(uvcMode);
@@ -285,7 +285,7 @@ public final class ComposeLambda implements Fn3 {
                 return UnitResult.INSTANCE;
             }
             default: {
-                CameraSelection selection = (CameraSelection) this.first;
+                StreamingState selection = (StreamingState) this.first;
                 UsbCameraController usbCameraController = (UsbCameraController) this.second;
                 ObservedState cameras = (StateCell) this.third;
                 ContentScope scope = (ContentScope) obj;
@@ -301,7 +301,7 @@ public final class ComposeLambda implements Fn3 {
                         Object[] formatArgs = new Object[2];
                         UsbCameraInfo usbCameraInfo = (UsbCameraInfo) it.next();
                         String str5 = usbCameraInfo.name;
-                        String key = usbCameraInfo.key;
+                        String key = usbCameraInfo.id;
                         formatArgs[0] = usbCameraInfo.vendorId;
                         formatArgs[1] = usbCameraInfo.productId;
                         // Ids are printed as four-digit, zero-padded upper-case hex. For example,
@@ -311,18 +311,18 @@ public final class ComposeLambda implements Fn3 {
                         String selectedKey;
                         UsbCameraInfo selected;
                         // Both selectedKey here and activeKey below come from
-                        // selection.camera.key. So isSelected and isActive always hold the same
+                        // selection.device.id. So isSelected and isActive always hold the same
                         // value.
-                        if (selection != null && (selected = selection.camera) != null) {
-                            selectedKey = selected.key;
+                        if (selection != null && (selected = selection.device) != null) {
+                            selectedKey = selected.id;
                         } else {
                             selectedKey = null;
                         }
                         boolean isSelected = Checks.areEqual(selectedKey, key);
                         if (selection != null) {
-                            UsbCameraInfo current = selection.camera;
+                            UsbCameraInfo current = selection.device;
                             if (current != null) {
-                                activeKey = current.key;
+                                activeKey = current.id;
                             }
                         }
                         boolean isActive = Checks.areEqual(activeKey, key);

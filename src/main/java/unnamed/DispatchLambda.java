@@ -58,7 +58,7 @@ public final class DispatchLambda implements SegmentFunction {
                 return unit;
             default:
                 SettingsTab settingsTab = (SettingsTab) target2;
-                Modifier2 modifier2 = (Modifier2) extra2;
+                Action modifier2 = (Action) extra2;
                 Composer2 composer3 = (Composer2) o;
                 ((Integer) o1).getClass();
                 LutSettingsPanels.drawTabItem(settingsTab, flag, modifier2, composer3, TextSizes.updateChangedFlags(1));

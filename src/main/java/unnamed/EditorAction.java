@@ -40,7 +40,7 @@ public final class EditorAction implements Modifier2
                 // With OWN_LUTS off the state is left untouched. The copy passes true in the
                 // second-to-last argument where case 0 passes false, and uses a different trailing
                 // constant.
-                if (Features.isEnabled(Feature.OWN_LUTS)) {
+                if (FeatureFlags.isEnabled(FeatureKeys.OWN_LUTS)) {
                     final MutableState settings = viewModel.settings;
                     Object current;
                     do {
@@ -75,7 +75,7 @@ public final class EditorAction implements Modifier2
                 return VoidResult.INSTANCE;
             }
             case 6: {
-                if (Features.isEnabled(Feature.VIEWS)) {
+                if (FeatureFlags.isEnabled(FeatureKeys.VIEWS)) {
                     final MutableState settings = viewModel.settings;
                     Object current;
                     do {
@@ -85,7 +85,7 @@ public final class EditorAction implements Modifier2
                 return VoidResult.INSTANCE;
             }
             case 7: {
-                if (Features.isEnabled(Feature.VIEWS)) {
+                if (FeatureFlags.isEnabled(FeatureKeys.VIEWS)) {
                     final MutableState settings = viewModel.settings;
                     Object current;
                     do {
@@ -97,7 +97,7 @@ public final class EditorAction implements Modifier2
             case 8: {
                 // Picks the WIPE compare mode through the view model instead of writing state
                 // directly.
-                viewModel.selectKey(CompareMode.WIPE);
+                viewModel.selectKey(FKey.WIPE);
                 return VoidResult.INSTANCE;
             }
             case 9: {

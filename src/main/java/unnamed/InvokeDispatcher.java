@@ -30,7 +30,7 @@ public final class InvokeDispatcher implements ClickHandler {
         // even in cases that then just return UnitValue.INSTANCE.
         switch (this.kind) {
             case 0: {
-                return ProScreenKt.convert(o);
+                return ProScreenKt.isSaveableValue(o);
             }
             case 1: {
                 final HoverTarget hoverTarget = (HoverTarget) o;
@@ -165,25 +165,25 @@ public final class InvokeDispatcher implements ClickHandler {
                 Object selected = null;
                 // Takes the first LUT whose id equals selectedLutId by safeEquals; with no match,
                 // selected stays null and the LUT check is skipped.
-                final Iterator iterator = state.luts.iterator();
+                final Iterator iterator = state.lutChoices.iterator();
                 while (iterator.hasNext()) {
                     final Object next = iterator.next();
-                    if (ProScreenKt.safeEquals(((LutEntry) next).id, state.selectedLutId)) {
+                    if (ProScreenKt.safeEquals(((PopupState) next).id, state.lutId)) {
                         selected = next;
                         break;
                     }
                 }
-                final LutEntry lut = (LutEntry) selected;
+                final PopupState lut = (PopupState) selected;
                 if (lut != null) {
                     final ConfigBundle store = FeatureFlags.store;
                     // A custom LUT is gated by OWN_LUTS, a built-in one by LUTS.
-                    if (!FeatureFlags.isEnabled(lut.custom ? FeatureKeys.OWN_LUTS : FeatureKeys.LUTS)) {
+                    if (!FeatureFlags.isEnabled(lut.owned ? FeatureKeys.OWN_LUTS : FeatureKeys.LUTS)) {
                         state = MonitorUiState.copy(state, null, null, null, null, false, 0.0F, false, false, 0.0F, null, null, null,
                                 null, null, null, null, null, null, null, false, null, false, null, 0, false, false,
                                 false, false, null, false, 1073741815);
                     }
                 }
-                final ViewMode viewMode = state.viewMode;
+                final ViewMode viewMode = state.view;
                 final ViewMode normal = ViewMode.NORMAL;
                 // A view mode other than NORMAL is put back to NORMAL when VIEWS is not enabled.
                 if (viewMode != normal) {
@@ -196,7 +196,7 @@ public final class InvokeDispatcher implements ClickHandler {
                 }
                 final ConfigBundle store = FeatureFlags.store;
                 if (!FeatureFlags.isEnabled(FeatureKeys.ZOOM)) {
-                    final ScaleState scale = state.scale;
+                    final ScaleState scale = state.geometry;
                     // Without ZOOM, a ONE_TO_ONE mode or any zoom other than 1 resets the scale to
                     // FIT at zoom 1; for example, FIT at 2.0 becomes FIT at 1.0.
                     if (scale.mode == ScaleMode.ONE_TO_ONE || scale.zoom != 1.0F) {
@@ -206,36 +206,36 @@ public final class InvokeDispatcher implements ClickHandler {
                                 null, false, null, 0, false, false, false, false, null, false, 1073610751);
                     }
                 }
-                if (state.cleanView && !FeatureFlags.isEnabled(FeatureKeys.CLEAN_VIEW)) {
+                if (state.uiHidden && !FeatureFlags.isEnabled(FeatureKeys.CLEAN_VIEW)) {
                     state = MonitorUiState.copy(state, null, null, null, null, false, 0.0F, false, false, 0.0F, null, null, null, null,
                             null, null, null, null, null, null, false, null, false, null, 0, false, false, false,
                             false, null, false, 1071644671);
                 }
                 // FALSE_COLOR and ZEBRA scope modes each fall back to NONE when their feature is
                 // off; other scope modes are kept.
-                if (state.scopeMode == ScopeMode.FALSE_COLOR && !FeatureFlags.isEnabled(FeatureKeys.FALSE_COLOR)) {
+                if (state.tool == ScopeMode.FALSE_COLOR && !FeatureFlags.isEnabled(FeatureKeys.FALSE_COLOR)) {
                     state = MonitorUiState.copy(state, null, null, null, null, false, 0.0F, false, false, 0.0F, null, null, null, none,
                             null, null, null, null, null, null, false, null, false, null, 0, false, false, false,
                             false, null, false, 1073737727);
                 }
-                final MonitorUiState state1 = state.scopeMode == ScopeMode.ZEBRA && !FeatureFlags.isEnabled(FeatureKeys.ZEBRA)
+                final MonitorUiState state1 = state.tool == ScopeMode.ZEBRA && !FeatureFlags.isEnabled(FeatureKeys.ZEBRA)
                         ? MonitorUiState.copy(state, null, null, null, null, false, 0.0F, false, false, 0.0F, null, null, null, none,
                         null, null, null, null, null, null, false, null, false, null, 0, false, false, false, false,
                         null, false, 1073737727) : state;
-                final PeakingSettings peaking = state1.peaking;
+                final LevelSettings peaking = state1.peaking;
                 // Peaking that is on without PEAKING enabled is switched off through
                 // PeakingSettings.copy; peaking that is already off is left as it is.
                 final MonitorUiState state2 = peaking.enabled && !FeatureFlags.isEnabled(FeatureKeys.PEAKING)
                         ? MonitorUiState.copy(state1, null, null, null, null, false, 0.0F, false, false, 0.0F, null, null, null,
-                        null, null, null, PeakingSettings.copy(peaking, false, 0.0F, 0, null, false, 30), null, null, null, false, null,
+                        null, null, null, LevelSettings.copy(peaking, false, 0.0F, 0, null, false, 30), null, null, null, false, null,
                         false, null, 0, false, false, false, false, null, false, 1073709055) : state1;
                 // Without LUT_TOOLS, active LUT tools or a strength other than 1 are reset, with
                 // 1.0F passed as the new strength.
-                final MonitorUiState state3 = !FeatureFlags.isEnabled(FeatureKeys.LUT_TOOLS) && (state2.lutToolsActive || state2.lutStrength != 1.0F)
+                final MonitorUiState state3 = !FeatureFlags.isEnabled(FeatureKeys.LUT_TOOLS) && (state2.wipe || state2.lutIntensity != 1.0F)
                         ? MonitorUiState.copy(state2, null, null, null, null, false, 1.0F, false, false, 0.0F, null, null, null,
                         null, null, null, null, null, null, null, false, null, false, null, 0, false, false, false,
                         false, null, false, 1073741663) : state2;
-                final ScaleState scale3 = state3.scale;
+                final ScaleState scale3 = state3.geometry;
                 // A desqueeze other than 1 without DESQUEEZE gets its scale copied with a 1.0F
                 // argument.
                 return scale3.desqueeze != 1.0F && !FeatureFlags.isEnabled(FeatureKeys.DESQUEEZE)
@@ -245,7 +245,7 @@ public final class InvokeDispatcher implements ClickHandler {
                         null, 0, false, false, false, false, null, false, 1073610751) : state3;
             }
             case 18: {
-                final OptionKey optionKey = (OptionKey) o;
+                final FKey optionKey = (FKey) o;
                 // Returns the constant's declared name.
                 return optionKey.name();
             }

@@ -25,4 +25,12 @@ public abstract class LayoutUtils {
     public static Object getUsbDeviceExtra(Intent intent) {
         return intent.getParcelableExtra("device", UsbDevice.class);
     }
+
+    /** The insets rulers scope, and the insets types whose rulers a placement frame gets. */
+    public static final Scope scope = Scope.INSTANCE;
+    public static final Key[] keys = {};
+
+    /** Writes one insets value into the frame under its ruler; the stand-in rulers carry none. */
+    public static void apply(Frame frame, Object ruler, Object insets, int width, int height) {
+    }
 }

@@ -1,6 +1,6 @@
 /*
  * Builds colour-look lookup tables by solving for an exposure with bisection against a tone curve
- * followed by a power encode, then handing it to TextSizes.createLut with contrast and gain. A
+ * followed by a power encode, then handing it to LutData.createLut with contrast and gain. A
  * static list names four built-in presets.
  */
 package unnamed;
@@ -58,7 +58,7 @@ public abstract class LookPresets
                 n2 = n3;
             }
         }
-        return TextSizes.createLut(s, new LookParams((n + n2) / 2.0, contrast, gain));
+        return LutData.createLut(s, new LookParams((n + n2) / 2.0, contrast, gain));
     }
     
     static {

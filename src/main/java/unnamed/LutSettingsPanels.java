@@ -54,7 +54,7 @@ public abstract class LutSettingsPanels {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Context context = (Context) composer.consume(AndroidLocals.localContext);
             SectionHeader.sectionTitle("Pro", null, null, composer, 6, 6);
-            ProScreenKt.proSection(null, null, composer, 0);
+            ProScreenKt.renderProScreen(null, null, composer, 0);
             ItemUtils.spacer(composer, PaddingUtils.height(base, 8.0f));
             SectionHeader.sectionTitle(StringResources.stringResource(R.string.about, composer), null, null, composer, 0, 6);
             // The version string is cached in the composition, so the package manager is queried
@@ -67,10 +67,10 @@ public abstract class LutSettingsPanels {
                 try {
                     versionName = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
                 } catch (Throwable th) {
-                    versionName = new FailureResult(th);
+                    versionName = new Failure(th);
                 }
                 // Falls back to "?" when the version cannot be read
-                String name = (String) (versionName instanceof FailureResult ? null : versionName);
+                String name = (String) (versionName instanceof Failure ? null : versionName);
                 // A failure or a null versionName both end up as "?", so the remembered value is
                 // always a non-null String.
                 if (name != null) {
@@ -83,7 +83,7 @@ public abstract class LutSettingsPanels {
             }
             // The cached version is the single format argument of the about_line resource.
             LabelDefaults.text(StringResources.stringResourceFormat(R.string.about_line, new Object[]{(String) version}, composer), null, ThemeColors.current(composer).textPrimary, TextSizes.sp(12), null, 0L, null, TextSizes.sp(16), 0, false, 0, 0, null, composer, 24576, 48, 260074);
-            LabelDefaults.text(StringResources.stringResource(R.string.about_support, composer), ProScreenKt.paddingEachDefault(base, 0.0f, 2.0f, 0.0f, 0.0f, 13), ThemeColors.current(composer).textSecondary, TextSizes.sp(12), null, 0L, null, TextSizes.sp(16), 0, false, 0, 0, null, composer, 24624, 48, 260072);
+            LabelDefaults.text(StringResources.stringResource(R.string.about_support, composer), ProScreenKt.padEach$default(base, 0.0f, 2.0f, 0.0f, 0.0f, 13), ThemeColors.current(composer).textSecondary, TextSizes.sp(12), null, 0L, null, TextSizes.sp(16), 0, false, 0, 0, null, composer, 24624, 48, 260072);
             String supportLink = FeatureFlags.appConfig.supportLink;
             // The support card appears only for a non-blank link from FeatureFlags.appConfig; the
             // link and the context are both captured by the card's ZebraItem content.
@@ -92,7 +92,7 @@ public abstract class LutSettingsPanels {
                 // between a blank and a non-blank link swaps whole groups instead of mismatching
                 // slots.
                 composer.startReplaceGroup(-510226321);
-                SectionHeader.sectionCard(ProScreenKt.paddingEachDefault(base, 0.0f, 6.0f, 0.0f, 0.0f, 13), ComposableLambdas.composableLambda(1517788782, new ZebraItem(context, supportLink, (byte) 6), composer), composer, 54, 0);
+                SectionHeader.sectionCard(ProScreenKt.padEach$default(base, 0.0f, 6.0f, 0.0f, 0.0f, 13), ComposableLambdas.composableLambda(1517788782, new ZebraItem(context, supportLink, (byte) 6), composer), composer, 54, 0);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1363110783);
@@ -160,7 +160,7 @@ public abstract class LutSettingsPanels {
             }
             // Semantics are attached to the clickable 40-unit area before the 6-unit padding, so
             // the accessible and touch region covers the whole 40-unit square.
-            ModifierChain modifierPadded = ProScreenKt.padding(ClipModifiers.semantics(modifierAfterSize, false, (Callback) semantics), 6.0f);
+            ModifierChain modifierPadded = ProScreenKt.padAll(ClipModifiers.semantics(modifierAfterSize, false, (Callback) semantics), 6.0f);
             // The border is 2 units wide when selected and 1 unit otherwise.
             float f = selected ? 2.0f : 1.0f;
             long borderColor;
@@ -179,7 +179,7 @@ public abstract class LutSettingsPanels {
             // The order is: border on the padded chain, then a further 4 units of padding, then
             // the fill, so the swatch colour sits inside the border ring and both use the pill
             // shape.
-            BoxLayout.box(ComposableLambdas.background(ProScreenKt.padding(modifierPadded.then(new BorderElement(f, brush, drawStyles)), 4.0f), color, drawStyles), composer, 0);
+            BoxLayout.box(ComposableLambdas.background(ProScreenKt.padAll(modifierPadded.then(new BorderElement(f, brush, drawStyles)), 4.0f), color, drawStyles), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -212,7 +212,7 @@ public abstract class LutSettingsPanels {
             SectionHeader.sectionTitle(StringResources.stringResource(R.string.auto_hide, composer), null, null, composer, 0, 6);
             SectionHeader.sectionCard(null, ComposableLambdas.composableLambda(-1830802368, new ToggleItem(state, cleanView, viewModel), composer), composer, 48, 1);
             // The hint sits 4 units below the last card and uses the muted theme colour.
-            LabelDefaults.text(StringResources.stringResource(R.string.tap_hint, composer), ProScreenKt.paddingEachDefault(ModifierCompanion.INSTANCE, 0.0f, 4.0f, 0.0f, 0.0f, 13), ThemeColors.current(composer).textMuted, TextSizes.sp(11), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
+            LabelDefaults.text(StringResources.stringResource(R.string.tap_hint, composer), ProScreenKt.padEach$default(ModifierCompanion.INSTANCE, 0.0f, 4.0f, 0.0f, 0.0f, 13), ThemeColors.current(composer).textMuted, TextSizes.sp(11), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
         } else {
             composer.skipToGroupEnd();
         }
@@ -237,10 +237,10 @@ public abstract class LutSettingsPanels {
         // skipped only when all four arguments are unchanged and bit 0 is clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2491) != 9360)) {
             SectionHeader.sectionTitle(StringResources.stringResource(R.string.lut, composer), null, null, composer, 0, 6);
-            SectionHeader.sectionCard(null, ComposableLambdas.composableLambda(-1983149217, new LutListItem(state, viewModel, onPick, (byte) 0), composer), composer, 48, 1);
+            SectionHeader.sectionCard(null, ComposableLambdas.composableLambda(-1983149217, new ComposeLambda(state, viewModel, onPick, (byte) 0), composer), composer, 48, 1);
             // All LUT tools hang off a non-null state.lut; with no LUT only an empty replace group
             // is emitted.
-            if (state.lut != null) {
+            if (state.lutId != null) {
                 composer.startReplaceGroup(310658312);
                 ConfigBundle registry = FeatureFlags.DEFAULT;
                 boolean lutTools = FeatureFlags.isEnabled(FeatureKeys.LUT_TOOLS);
@@ -271,10 +271,10 @@ public abstract class LutSettingsPanels {
                 SectionHeader.sectionCard(null, ComposableLambdas.composableLambda(-1375675868, new ToggleItem(lutTools, state, viewModel), composer), composer, 48, 1);
                 // The wipe slider is shown only while wipe is enabled; its label uses the same
                 // truncating percentage, so 0.25 shows "25%".
-                if (state.wipeEnabled) {
+                if (state.wipe) {
                     composer.startReplaceGroup(311450951);
-                    String valueText = ((int) (state.wipePosition * 100.0f)) + "%";
-                    float wipe = state.wipePosition;
+                    String valueText = ((int) (state.wipePos * 100.0f)) + "%";
+                    float wipe = state.wipePos;
                     int invalid = (dirty & 0x70) != 32 && !composer.changedInstance(viewModel) ? 0 : 1;
                     Object onChange = composer.rememberedValue();
                     if (invalid != 0 || onChange == empty) {
@@ -300,8 +300,8 @@ public abstract class LutSettingsPanels {
                 composer.startReplaceGroup(311720403);
                 SectionHeader.sectionTitle(StringResources.stringResource(R.string.matrix, composer) + " \u00b7 " + StringResources.stringResource(R.string.range, composer), null, null, composer, 0, 6);
                 SectionHeader.sectionCard(null, ComposableLambdas.composableLambda(-674269619, new ItemCallback(state, viewModel, (byte) 3), composer), composer, 48, 1);
-                UsbCameraController usbCameraController = viewModel.controller;
-                ObservableFlow rangeFlow;
+                UsbCameraController usbCameraController = viewModel.source;
+                StateValue rangeFlow;
                 // With no controller, rangeFlow stays null and no flow is collected, so the
                 // range-detected label cannot appear.
                 if (usbCameraController != null) {
@@ -324,7 +324,7 @@ public abstract class LutSettingsPanels {
                 }
                 // The label shows only when the detected-range flow currently holds true and no
                 // manual range override is set.
-                if (rangeState != null && (Boolean) rangeState.getValue() && state.rangeOverride == null) {
+                if (rangeState != null && (Boolean) rangeState.getValue() && state.range == null) {
                     composer.startReplaceGroup(312466914);
                     // Locale.ROOT uppercasing gives the same letters whatever the device locale
                     // is.
@@ -406,10 +406,10 @@ public abstract class LutSettingsPanels {
             // The popup holder is created once with null and survives recomposition; PopupItem
             // receives it so the list can store the entry to edit.
             if (remembered == empty) {
-                remembered = ColorSwatchState.mutableValueOf(null);
+                remembered = GlUtils.mutableStateOf(null);
                 composer.updateRememberedValue(remembered);
             }
-            MutableValue popup = (MutableValue) remembered;
+            ObservableState popup = (ObservableState) remembered;
             // The onDismiss bits at 256/128 are shifted down by 6 to land at 4/2, the dialog's
             // first slot, then ORed with 0x180. For example, a changed onDismiss gives 256 >> 6 =
             // 4, and 4 | 384 = 388.
@@ -424,13 +424,13 @@ public abstract class LutSettingsPanels {
                 composer.startReplaceGroup(-1210162201);
                 // The edited value is reset to popupState.initialValue whenever popupState.key
                 // differs from the last pass; the same key keeps the user's in-progress edit.
-                boolean keyChanged = composer.changed(popupState.key);
+                boolean keyChanged = composer.changed(popupState.id);
                 Object valueHolder = composer.rememberedValue();
                 if (keyChanged || valueHolder == empty) {
-                    valueHolder = ColorSwatchState.mutableValueOf(popupState.initialValue);
+                    valueHolder = GlUtils.mutableStateOf(popupState.name);
                     composer.updateRememberedValue(valueHolder);
                 }
-                MutableValue editedValue = (MutableValue) valueHolder;
+                ObservableState editedValue = (ObservableState) valueHolder;
                 Object dismiss = composer.rememberedValue();
                 // The dismiss action is remembered once; it only captures the popup holder, so it
                 // never needs rebuilding.
@@ -440,7 +440,7 @@ public abstract class LutSettingsPanels {
                 }
                 // The editor content gets the edit buffer, the view model, the popup state and the
                 // holder; the dialog flags are fixed at 390 here.
-                PopupWindow.dialog((Action) dismiss, null, ComposableLambdas.composableLambda(-762797835, new PopupContent(editedValue, viewModel, popupState, popup), composer), composer, 390);
+                PopupWindow.dialog((Action) dismiss, null, ComposableLambdas.composableLambda(-762797835, new ScreenLambda(editedValue, viewModel, popupState, popup), composer), composer, 390);
                 composer.end(false);
             }
         } else {
@@ -462,7 +462,7 @@ public abstract class LutSettingsPanels {
         // Only the viewModel and state slots are compared; both unchanged (144) with bit 0 clear
         // skips the body.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x91) != 144)) {
-            ScaleState scale = state.scale;
+            ScaleState scale = state.geometry;
             SectionHeader.sectionTitle(StringResources.stringResource(R.string.scale, composer), null, null, composer, 0, 6);
             SectionHeader.sectionCard(null, ComposableLambdas.composableLambda(1200407824, new ScaleItem(scale, viewModel, (byte) 0), composer), composer, 48, 1);
             SectionHeader.sectionTitle(StringResources.stringResource(R.string.desqueeze, composer), null, null, composer, 0, 6);
@@ -497,13 +497,13 @@ public abstract class LutSettingsPanels {
             FillModifier fill = PaddingUtils.fillMaxWidth;
             // The caller's modifier is widened to full width, given the sheetWidth value as its
             // height and the system insets, and then padded by 16, 4, 16 and 10 units.
-            ModifierChain panelModifier = ProScreenKt.paddingEach(SectionHeader.applyInsets(PaddingUtils.height(modifier.then(fill), sheetWidth), composer, 1), 16.0f, 4.0f, 16.0f, 10.0f);
+            ModifierChain panelModifier = ProScreenKt.padEach(SectionHeader.applyInsets(PaddingUtils.height(modifier.then(fill), sheetWidth), composer, 1), 16.0f, 4.0f, 16.0f, 10.0f);
             VerticalArrangement top = Arrangements.top;
             HorizontalAlignment alignStart = LayoutConstants.alignStart;
             ColumnPolicy outerPolicy = ColumnLayouts.columnMeasurePolicy(top, alignStart, composer, 0);
             int outerHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals outerLocals = composer.currentLocals();
-            ModifierChain outerModifier = ProScreenKt.materializeModifier(composer, panelModifier);
+            ModifierChain outerModifier = ProScreenKt.withGroupKey(composer, panelModifier);
             // Every layout node follows the same order: start the node, create it on first
             // insertion or reuse it otherwise, then set the measure policy, the locals, the key
             // hash and finally the materialized modifier.
@@ -531,7 +531,7 @@ public abstract class LutSettingsPanels {
             ColumnPolicy innerPolicy = ColumnLayouts.columnMeasurePolicy(top, alignStart, composer, 0);
             int innerHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals innerLocals = composer.currentLocals();
-            ModifierChain innerModifier = ProScreenKt.materializeModifier(composer, innerBase);
+            ModifierChain innerModifier = ProScreenKt.withGroupKey(composer, innerBase);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -545,15 +545,15 @@ public abstract class LutSettingsPanels {
             ItemUtils.updateNode(setModifier, composer, innerModifier);
             // The grab handle is a centred 40 by 4 pill in the theme's handle colour, with 6 units
             // of vertical padding.
-            BoxLayout.box(ComposableLambdas.background(PaddingUtils.dimensions(ProScreenKt.paddingEachDefault(new CenteredModifier(), 0.0f, 6.0f, 0.0f, 6.0f, 5), 40.0f, 4.0f), ThemeColors.current(composer).handle, RoundShapes.pill), composer, 0);
-            ModifierChain headerBase = ProScreenKt.paddingEachDefault(fill, 0.0f, 0.0f, 0.0f, 8.0f, 7);
+            BoxLayout.box(ComposableLambdas.background(PaddingUtils.dimensions(ProScreenKt.padEach$default(new CenteredModifier(), 0.0f, 6.0f, 0.0f, 6.0f, 5), 40.0f, 4.0f), ThemeColors.current(composer).handle, RoundShapes.pill), composer, 0);
+            ModifierChain headerBase = ProScreenKt.padEach$default(fill, 0.0f, 0.0f, 0.0f, 8.0f, 7);
             VerticalAlignment centerVertically = LayoutConstants.centerVertically;
             // The header row fills the width with 8 units of bottom padding and centres its
             // children vertically.
             RowPolicy headerPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             int headerHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals headerLocals = composer.currentLocals();
-            ModifierChain headerModifier = ProScreenKt.materializeModifier(composer, headerBase);
+            ModifierChain headerModifier = ProScreenKt.withGroupKey(composer, headerBase);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -569,10 +569,10 @@ public abstract class LutSettingsPanels {
             // don't fit can be scrolled into view.
             ModifierChain tabsBase = CommonUtils.horizontalScroll(new ScrollConfig(1.0f, true), CommonUtils.rememberScrollState(composer), false);
             // Tabs are spaced 4 units apart and aligned to the top of the strip.
-            RowPolicy tabsPolicy = RowLayouts.rowMeasurePolicy(new Tabs(4.0f, new ComposeAssert((byte) 0)), LayoutConstants.alignTop, composer, 6);
+            RowPolicy tabsPolicy = RowLayouts.rowMeasurePolicy(new Tabs(4.0f, LayoutConstants.alignStart), LayoutConstants.alignTop, composer, 6);
             int tabsHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals tabsLocals = composer.currentLocals();
-            ModifierChain tabsModifier = ProScreenKt.materializeModifier(composer, tabsBase);
+            ModifierChain tabsModifier = ProScreenKt.withGroupKey(composer, tabsBase);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -587,7 +587,7 @@ public abstract class LutSettingsPanels {
             composer.startReplaceGroup(-922017317);
             // Iterates SettingsTab.entries in declaration order, so the tab order on screen
             // follows the enum.
-            EntryList tabs = SettingsTab.entries;
+            EnumEntries tabs = SettingsTab.entries;
             EntryIterator iterator = new EntryIterator(tabs, (byte) 0);
             EmptyMarker empty;
             while (true) {
@@ -599,7 +599,7 @@ public abstract class LutSettingsPanels {
                     break;
                 }
                 SettingsTab tab = (SettingsTab) iterator.next();
-                boolean isSelected = tab == state.selectedTab;
+                boolean isSelected = tab == state.tab;
                 // A tab's click handler is rebuilt when the viewModel changed (bits 4 in slot
                 // 0x0e) or when the tab ordinal at this position differs. Each tab therefore keeps
                 // its own remembered handler.
@@ -623,12 +623,12 @@ public abstract class LutSettingsPanels {
                 onClose = new SectionCallback(viewModel, (byte) 14);
                 composer.updateRememberedValue(onClose);
             }
-            ProScreenKt.closeButton((Action) onClose, composer, 0);
+            SectionHeader.closeButton((Action) onClose, composer, 0);
             // These two ends close the header row and then the inner column, so the animated
             // content below becomes a sibling inside the outer column.
             composer.end(true);
             composer.end(true);
-            SettingsTab selectedTab = state.selectedTab;
+            SettingsTab selectedTab = state.tab;
             Object transition = composer.rememberedValue();
             // The transition spec is remembered once and never rebuilt.
             if (transition == empty) {
@@ -693,12 +693,12 @@ public abstract class LutSettingsPanels {
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             // The clip comes before clickable, so ripples and touches follow the tab shape; 10
             // horizontal and 8 vertical units of padding sit inside the clickable area.
-            ModifierChain tabModifier = ProScreenKt.paddingSymmetric(ComposableLambdas.clickable(PopupWindow.clip(base, shape), false, null, onClick, 15), 10.0f, 8.0f);
+            ModifierChain tabModifier = ProScreenKt.padSymmetric(ComposableLambdas.clickable(PopupWindow.clip(base, shape), false, null, onClick, 15), 10.0f, 8.0f);
             HorizontalAlignment center = LayoutConstants.centerHorizontally;
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, center, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals locals = composer.currentLocals();
-            ModifierChain materialized = ProScreenKt.materializeModifier(composer, tabModifier);
+            ModifierChain materialized = ProScreenKt.withGroupKey(composer, tabModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(NodeFactory.constructor);
@@ -724,7 +724,7 @@ public abstract class LutSettingsPanels {
             }
             composer.end(false);
             long fontSize = TextSizes.sp(11);
-            FontSpec font = ThemeColors.labelFont;
+            LabelStyle font = ThemeColors.labelFont;
             // Selected tabs use the primary text colour and others use the muted one; size 11 is
             // semi-bold in the label font.
             LabelDefaults.text(strToUpperCase, null, textColor, fontSize, FontWeights.semiBold, 0L, null, 0L, 0, false, 0, 0, font, composer, 1597440, 0, 130986);
@@ -752,7 +752,7 @@ public abstract class LutSettingsPanels {
         }
         ComposeStateHolder holder = composer.endRestartGroup();
         if (holder != null) {
-            holder.block = new TabItem(tab, selected, onClick, changed);
+            holder.block = new DispatchLambda(tab, selected, onClick, changed);
         }
     }
 
@@ -854,7 +854,7 @@ public abstract class LutSettingsPanels {
             SectionHeader.sectionCard(null, ComposableLambdas.composableLambda(2002706359, new ItemCallback(state, viewModel, (byte) 0), composer), composer, 48, 1);
             // The demo card depends only on state.source; every other source emits an empty
             // replace group instead.
-            if (state.source == SourceKind.DEMO) {
+            if (state.source == ProMode.DEMO) {
                 composer.startReplaceGroup(-902324618);
                 ItemUtils.spacer(composer, PaddingUtils.height(ModifierCompanion.INSTANCE, 4.0f));
                 SectionHeader.sectionCard(null, ComposableLambdas.composableLambda(1437383250, new DemoItem(viewModel, (byte) 9), composer), composer, 48, 1);

@@ -107,18 +107,18 @@ public final class ModeSaveContinuation extends SuspendLambdaBase implements Bin
                     }
                     else {
                         // Remember the chosen mode for this device, then reopen the stream with it
-                        controller.prefs.edit().putString("mode:".concat(device.id), (int)mode.format.code + "," + mode.width + "," + mode.height + "," + mode.frameRate).apply();
+                        controller.prefs.edit().putString("mode:".concat(device.id), mode.wire.code + "," + mode.width + "," + mode.height + "," + mode.interval).apply();
                         // The preference is saved even without a USB connection; the stream is
                         // only rebuilt when one exists. A 1920×1080 mode at 30 fps is stored under
                         // "mode:" plus the device id as the format code as an int, then
-                        // ",1920,1080,30".
+                        // ",1920,1080,333333".
                         final UsbDeviceConnection connection = controller.connection;
                         if (connection != null) {
                             // The session is closed before tryFormats, so the new attempt starts
                             // with no open stream. It reuses the connected status's stream config
                             // and options.
                             controller.closeSession(null);
-                            controller.tryFormats(device, connection, connected.streamConfig, connected.streamOptions, mode);
+                            controller.tryFormats(device, connection, connected.formats, connected.autoMode, mode);
                         }
                     }
                 }

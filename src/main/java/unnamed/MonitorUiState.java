@@ -21,10 +21,10 @@ public final class MonitorUiState {
      * A single static list shared by every instance, built once by aq1.A from the array in this
      * order.
      */
-    public static final List<MonitorFunction> defaultOverlays = aq1.A(new MonitorFunction[]{MonitorFunction.LUT,
-            MonitorFunction.FALSE_COLOR, MonitorFunction.PEAKING, MonitorFunction.ZEBRA});
+    public static final List<FKey> defaultOverlays = aq1.A(new FKey[]{FKey.LUT,
+            FKey.FALSE_COLOR, FKey.PEAKING, FKey.ZEBRA});
     public final ProMode source;
-    public final Pattern pattern;
+    public final TestPattern pattern;
     public final List<PopupState> lutChoices;
     /**
      * May be null; isOverlayEnabled then reports the LUT as off even when lutOn is true.
@@ -60,7 +60,7 @@ public final class MonitorUiState {
     public final String message;
     public final boolean lutLibrary;
 
-    public MonitorUiState(ProMode source, Pattern pattern, List<PopupState> lutChoices, String lutId,
+    public MonitorUiState(ProMode source, TestPattern pattern, List<PopupState> lutChoices, String lutId,
                           boolean lutOn, float lutIntensity, boolean tetrahedral, boolean wipe, float wipePos,
                           ColorStandard matrix, ColorRange range, ViewMode view, ScopeMode tool,
                           FalseColorPalette palette, LineOverlay zebra, LevelSettings peaking,
@@ -113,7 +113,7 @@ public final class MonitorUiState {
     }
 
     // Each set bit in changed selects the original's value for that field instead of the argument.
-    public static MonitorUiState copy(MonitorUiState original, ProMode source, Pattern pattern,
+    public static MonitorUiState copy(MonitorUiState original, ProMode source, TestPattern pattern,
                                       ArrayList lutChoices, String lutId, boolean lutOn, float lutIntensity,
                                       boolean tetrahedral, boolean wipe, float wipePos, ColorStandard matrix,
                                       ColorRange range, ViewMode view, ScopeMode tool, FalseColorPalette palette,
@@ -127,7 +127,7 @@ public final class MonitorUiState {
         // original and takes every other field, source included, from the arguments; changed = 0
         // takes every argument.
         ProMode newSource = (changed & 1) != 0 ? original.source : source;
-        Pattern newPattern = (changed & 2) != 0 ? original.pattern : pattern;
+        TestPattern newPattern = (changed & 2) != 0 ? original.pattern : pattern;
         List newLutChoices = (changed & 4) != 0 ? original.lutChoices : lutChoices;
         String newLutId = (changed & 8) != 0 ? original.lutId : lutId;
         boolean newLutOn = (changed & 16) != 0 ? original.lutOn : lutOn;
@@ -200,7 +200,7 @@ public final class MonitorUiState {
     }
 
     // Cases follow the declaration order of the function enum.
-    public final boolean isOverlayEnabled(MonitorFunction mode) {
+    public final boolean isOverlayEnabled(FKey mode) {
         switch (mode.ordinal()) {
             case 0:
                 // The LUT counts as on only when an id is set and lutOn is true.
@@ -221,9 +221,9 @@ public final class MonitorUiState {
             case 6:
                 return wipe;
             case 7:
-                return geometry.scaleMode == ScaleMode.ONE_TO_ONE;
+                return geometry.mode == ScaleMode.ONE_TO_ONE;
             case 8:
-                return geometry.toggled;
+                return geometry.centered;
             case 9:
                 return night;
             default:

@@ -349,7 +349,7 @@ public abstract class ProScreenKt {
         // All three flows are collected even though only the licence value is used. A change in
         // the period or activation flows then also triggers recomposition, and the LicenseManager
         // checks below are read again.
-        LicenseState licenseState = (LicenseState) ComposeStateHolder.collectAsState(LicenseManager.licenseFlow, composer2).getValue();
+        LicenseKey licenseState = (LicenseKey) ComposeStateHolder.collectAsState(LicenseManager.licenseFlow, composer2).getValue();
         ComposeStateHolder.collectAsState(LicenseManager.periodFlow, composer2).getValue();
         ComposeStateHolder.collectAsState(LicenseManager.activationFlow, composer2).getValue();
         String text;
@@ -360,7 +360,7 @@ public abstract class ProScreenKt {
                 composer2.startReplaceGroup(417282690);
                 // Formats openUntil in the medium localized date style, using the first locale of
                 // the current Configuration rather than the process default.
-                text = StringResources.format(R.string.pro_open_status, new Object[]{LicenseManager.openUntil.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).withLocale(((Configuration) composer2.consume(AndroidLocals.CONFIGURATION)).getLocales().get(0)))}, composer2);
+                text = StringResources.format(R.string.pro_open_status, new Object[]{LicenseManager.trialEnd.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).withLocale(((Configuration) composer2.consume(AndroidLocals.CONFIGURATION)).getLocales().get(0)))}, composer2);
                 composer2.end(false);
             } else if (LicenseManager.isTrial()) {
                 composer2.startReplaceGroup(417285325);
@@ -382,7 +382,7 @@ public abstract class ProScreenKt {
             }
         } else {
             composer2.startReplaceGroup(417280343);
-            text = StringResources.format(R.string.pro_active, new Object[]{licenseState.owner}, composer2);
+            text = StringResources.format(R.string.pro_active, new Object[]{licenseState.holder}, composer2);
             composer2.end(false);
         }
         return text;
@@ -835,8 +835,8 @@ public abstract class ProScreenKt {
         // 0 clear. The fourth slot, for clickHandler, is never computed here and comes only from
         // i.
         if (composer2.shouldExecute(flags & 1, (flags & 9363) != 9362)) {
-            ConfigBundle encoder = LicenseManager.encoder;
-            LicenseManager.config.getClass();
+            ConfigBundle encoder = LicenseManager.storage;
+            LicenseManager.credentials.getClass();
             TextView.text(StringResources.getString(R.string.pro_have_key, composer2), null, ColorsHolder.colors(composer2).textSecondary, TextSizes.sp(12), null, 0L, null, TextSizes.sp(16), 0, false, 0, 0, null, composer2, 24576, 48, 260074);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             LayoutNodes.spacer(composer2, SizeModifiers.height(modifier, 8.0f));
@@ -854,7 +854,7 @@ public abstract class ProScreenKt {
             // Only the two text colors and the cursor, accent, surface, indicator and hint colors
             // are taken from the theme; every other position in copy receives
             // ColorValues.UNSPECIFIED.
-            TextFieldStyle fieldColors = ComposeKeys.textFieldColors((MaterialColors) composer2.consume(SettingsValues.LOCAL_COLORS), composer2)
+            TextFieldStyle fieldColors = ComposeKeys.textFieldColors((MaterialColors) composer2.consume(SettingsValues.valueGetter), composer2)
                     .copy(textColor, unfocusedTextColor, unset, unset, unset, unset, unset, unset, cursorColor, unset, null, accentColor, surfaceColor, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, indicatorColor, hintColor, unset, unset, unset, unset, unset,
                     unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset);
             ComposableContent placeholder = ViewsSection.FIELD_PLACEHOLDER;
@@ -916,10 +916,10 @@ public abstract class ProScreenKt {
      * activation form.
      */
     public static final void renderProScreen(ModifierChain modifierChain, ModifierCompanion2 action, Composer2 composer2, int i) {
-        NodeUpdater setModifier = ComposeKeys.SET_MODIFIER;
-        NodeUpdater setKeyHash = ComposeKeys.SET_KEY_HASH;
-        NodeUpdater setLocalMap = ComposeKeys.SET_LOCAL_MAP;
-        NodeUpdater setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
+        NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
+        NodeSetter setKeyHash = ComposeKeys.SET_KEY_HASH;
+        NodeSetter setLocalMap = ComposeKeys.SET_LOCAL_MAP;
+        NodeSetter setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         NodeConstructor constructor = LayoutNode.CONSTRUCTOR;
         EmptyTag empty = ComposerEmpty.EMPTY;
@@ -979,7 +979,7 @@ public abstract class ProScreenKt {
             // The activated text is resolved during composition and captured by the activate
             // handler, which later uses it outside the composer.
             String activatedText = StringResources.getString(R.string.pro_activated, composer2);
-            LicenseConfig config = LicenseManager.config;
+            Credentials config = LicenseManager.credentials;
             ComposeStateHolder.collectAsState(LicenseManager.activationFlow, composer2).getValue();
             // The column node is emitted with the same set sequence as renderFeatureRow. It stays
             // open until the final end(true), so every branch below places its children inside it.
@@ -1002,18 +1002,18 @@ public abstract class ProScreenKt {
             // This outer replace group is closed inside whichever branch runs: in the licence
             // branch after that branch's own group, and in each of the other two branches once.
             composer2.startReplaceGroup(-1517600544);
-            LicenseState license = (LicenseState) licenseFlowState.getValue();
+            LicenseKey license = (LicenseKey) licenseFlowState.getValue();
             if (license != null) {
                 composer2.startReplaceGroup(-1517637001);
                 renderSectionHeader(StringResources.getString(R.string.pro_title, composer2), composer2, 0);
-                TextView.text(StringResources.format(R.string.pro_active, new Object[]{license.owner}, composer2), null, ColorsHolder.colors(composer2).textSecondary, TextSizes.sp(12), null, 0L, null,
+                TextView.text(StringResources.format(R.string.pro_active, new Object[]{license.holder}, composer2), null, ColorsHolder.colors(composer2).textSecondary, TextSizes.sp(12), null, 0L, null,
                         0L, 0, false, 0, 0, null, composer2, 24576, 0, 262122);
                 // The plan label is chosen by exact string match: "monthly", "yearly", and any
                 // other value, including an unknown one, shows as lifetime.
                 String plan = license.plan;
                 String planText = StringResources.getString(plan.equals("monthly") ? R.string.pro_plan_monthly
                         : plan.equals("yearly") ? R.string.pro_plan_yearly : R.string.pro_plan_lifetime, composer2);
-                LocalDate paidUntil = LicenseManager.paidUntil;
+                LocalDate paidUntil = LicenseManager.expiryDate;
                 String paidText;
                 if (paidUntil == null) {
                     composer2.startReplaceGroup(-1517286268);
@@ -1033,7 +1033,7 @@ public abstract class ProScreenKt {
                 // not active at the same time.
                 if (LicenseManager.expiredLicense.getValue() != null && !LicenseManager.isProActive()) {
                     composer2.startReplaceGroup(-1517088487);
-                    String expiresAt = LicenseManager.expiresAt;
+                    String expiresAt = LicenseManager.serverExpiry;
                     String shownDate;
                     if (expiresAt != null) {
                         // A stored "-" counts as no date; any other value is cut to its first 10
@@ -1051,7 +1051,7 @@ public abstract class ProScreenKt {
                         shownDate = null;
                     }
                     if (shownDate == null) {
-                        LocalDate paidDate = LicenseManager.paidUntil;
+                        LocalDate paidDate = LicenseManager.expiryDate;
                         if (paidDate != null) {
                             fallbackDate = paidDate.toString();
                         }
@@ -1089,7 +1089,7 @@ public abstract class ProScreenKt {
                     composer2.end(false);
                 }
                 LayoutNodes.spacer(composer2, SizeModifiers.height(modifier, 10.0f));
-                MeasurePolicy rowPolicy = RowLayout.measurePolicy(new PaddingValues(8.0f, new ComposeAssert((byte) 0)), ComposeKeys.CENTER_VERTICALLY, composer2, 6);
+                MeasurePolicy rowPolicy = RowLayout.measurePolicy(new Tabs(8.0f, new ComposeAssert((byte) 0)), ComposeKeys.CENTER_VERTICALLY, composer2, 6);
                 int rowHashCode = Long.hashCode(composer2.compoundKeyHash);
                 LocalMap rowLocalMap = composer2.currentLocalMap();
                 ModifierChain rowModifier = withGroupKey(composer2, modifier);
@@ -1108,7 +1108,7 @@ public abstract class ProScreenKt {
                 // The recheck button shows when the licence allows a recheck, or when an expired
                 // licence is recorded while pro is inactive; when neither holds, only an empty
                 // group is left.
-                if (!license.canRecheck() && (LicenseManager.expiredLicense.getValue() == null || LicenseManager.isProActive())) {
+                if (!license.needsDailyCheck() && (LicenseManager.expiredLicense.getValue() == null || LicenseManager.isProActive())) {
                     composer2.startReplaceGroup(-1985254390);
                     composer2.end(false);
                 } else {
@@ -1236,9 +1236,9 @@ public abstract class ProScreenKt {
                     // The buy button, its optional note, the one-time label and the spacer after
                     // them appear only when purchaseUrl is not blank; a blank URL leaves only an
                     // empty group.
-                    if (!StringUtils.isBlank(config.purchaseUrl)) {
+                    if (!StringUtils.isBlank(config.storeUrl)) {
                         composer2.startReplaceGroup(-1513526060);
-                        String buyText = StringResources.format(R.string.pro_buy, new Object[]{config.price}, composer2);
+                        String buyText = StringResources.format(R.string.pro_buy, new Object[]{config.priceFrom}, composer2);
                         FillModifier fillWidth = SizeModifiers.FILL_MAX_WIDTH;
                         boolean changed = composer2.changedInstance(context) | composer2.changedInstance(config);
                         Object buyAction = composer2.rememberedValue();
@@ -1247,9 +1247,9 @@ public abstract class ProScreenKt {
                             composer2.updateRememberedValue(buyAction);
                         }
                         ViewsSection.primaryButton(buyText, fillWidth, false, false, (ModifierCompanion2) buyAction, composer2, 48, 28);
-                        if (!StringUtils.isBlank(config.purchaseNote)) {
+                        if (!StringUtils.isBlank(config.plans)) {
                             composer2.startReplaceGroup(-1513285314);
-                            String note = config.purchaseNote;
+                            String note = config.plans;
                             TextView.text(note, padEach$default(modifier, 0.0f, 6.0f, 0.0f, 0.0f, 13), ColorsHolder.colors(composer2).textSecondary, TextSizes.sp(12), null, 0L, null, 0L, 0, false, 0, 0, ColorsHolder.MONO_FONT, composer2,
                                     24624, 0, 131048);
                         } else {
@@ -1360,7 +1360,7 @@ public abstract class ProScreenKt {
             // With no banner, the restart group is ended here and the function returns early with
             // its own restart block. The shared end at the bottom must then not run, because each
             // restart group is ended exactly once.
-            if ((ExpiryKeys) banner.getValue() == null) {
+            if ((FeatureKeys) banner.getValue() == null) {
                 scope = composer2.endRestartGroup();
                 if (scope != null) {
                     block = new NodeUpdater(i);
@@ -1406,7 +1406,7 @@ public abstract class ProScreenKt {
             ComposeStateHolder.collectAsState(LicenseManager.activationFlow, composer2).getValue();
             String label;
             if (!LicenseManager.isProActive()) {
-                LicenseManager.config.getClass();
+                LicenseManager.credentials.getClass();
                 if (LicenseManager.isOpenPeriod()) {
                     composer2.startReplaceGroup(588236300);
                     label = StringResources.getString(R.string.pro_open_chip, composer2);
@@ -1561,44 +1561,44 @@ public abstract class ProScreenKt {
     }
 
     /**
-     * Maps each activation result to a message. ActivatedResult, KeyInvalid, OfflineResult and
-     * RevokedResult have fixed strings, and the three singletons are matched with equals. A limit
+     * Maps each activation result to a message. Activated, RejectedKey (key invalid), InvalidKey
+     * (offline) and Blocked (revoked) have fixed strings, and the three singletons are matched with equals. A limit
      * result shows its limit and its device list joined with ", ", or an em dash when the joined
      * text is blank. An expired result shows its date or an em dash, and any other subtype reaches
      * noWhenBranchMatched and then returns null.
      */
-    public static final String getActivationMessage(Resources resources, ActivationResult activationResult) {
+    public static final String getActivationMessage(Resources resources, ActivateResult activationResult) {
         // The getClass calls act as non-null checks and throw NullPointerException before any
         // lookup.
         resources.getClass();
         activationResult.getClass();
-        if (activationResult instanceof ActivatedResult) {
+        if (activationResult instanceof Activated) {
             String string = resources.getString(R.string.pro_activated);
             string.getClass();
             return string;
-        } else if (activationResult.equals(KeyInvalid.INSTANCE)) {
+        } else if (activationResult.equals(RejectedKey.INSTANCE)) {
             String string = resources.getString(R.string.pro_key_invalid);
             string.getClass();
             return string;
-        } else if (activationResult.equals(OfflineResult.INSTANCE)) {
+        } else if (activationResult.equals(InvalidKey.INSTANCE)) {
             String string = resources.getString(R.string.pro_offline);
             string.getClass();
             return string;
-        } else if (activationResult.equals(RevokedResult.INSTANCE)) {
+        } else if (activationResult.equals(Blocked.INSTANCE)) {
             String string = resources.getString(R.string.pro_revoked);
             string.getClass();
             return string;
         } else {
             String dash = "\u2014";
-            if (activationResult instanceof LimitResult) {
-                LimitResult limitResult = (LimitResult) activationResult;
+            if (activationResult instanceof DeviceLimit) {
+                DeviceLimit limitResult = (DeviceLimit) activationResult;
                 Integer limit = limitResult.limit;
                 String devices = CollectionUtils.joinToString(limitResult.devices, ", ", null, null, null, 62);
                 String string = resources.getString(R.string.pro_limit, limit, !StringUtils.isBlank(devices) ? devices : dash);
                 string.getClass();
                 return string;
-            } else if (activationResult instanceof ExpiredResult) {
-                String date = ((ExpiredResult) activationResult).date;
+            } else if (activationResult instanceof Expired) {
+                String date = ((Expired) activationResult).date;
                 String string = resources.getString(R.string.pro_expired, !StringUtils.isBlank(date) ? date : dash);
                 string.getClass();
                 return string;

@@ -41,7 +41,7 @@ public final class ScreenLambda implements BinaryFunction {
    @Override
    public final Object invoke(Object first, Object second) {
       byte kind = this.kind;
-      NodeFactory nodeFactory = UiNodeFactories.nodeConstructor;
+      NodeFactory nodeFactory = NodeFactory.constructor;
       EmptyValue empty = ComposerEmpty.INSTANCE;
       UnitValue unit = UnitValue.INSTANCE;
       Object navigator = this.navigator;
@@ -63,12 +63,12 @@ public final class ScreenLambda implements BinaryFunction {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             // Insets padding is applied first, then 16 of padding on every side, then a width
             // constraint of 420.
-            ModifierChain columnModifier = SizeModifiers.widthIn(ProScreenKt.padding(SectionHeader.insetsPadding(modifier, composer, 1), 16.0F), 420.0F);
-            ColumnPolicy policy = ColumnLayouts.measurePolicy(UsbCaptureScreenKt.topArrangement, LayoutConstants.startAlignment, composer, 0);
+            ModifierChain columnModifier = SizeModifiers.widthIn(ProScreenKt.padAll(SectionHeader.applyInsets(modifier, composer, 1), 16.0F), 420.0F);
+            ColumnPolicy policy = ColumnLayouts.measurePolicy(Arrangements.top, LayoutConstants.startAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
             ModifierChain materialized = ProScreenKt.withGroupKey(composer, columnModifier);
-            UiNodeCompanion.INSTANCE.getClass();
+            NodeCompanion.INSTANCE.getClass();
             // A node is created when inserting and reused otherwise, and it must exist before the
             // setters below write the policy, locals, key hash and modifier into it.
             composer.startNode();
@@ -151,11 +151,11 @@ public final class ScreenLambda implements BinaryFunction {
             }
 
             ModifierChain boxModifier = SectionHeader.onPositioned(modifier, (Function)onPositioned);
-            IntrinsicMeasurePolicy policy = BoxLayout.boxPolicy(LayoutConstants.topStartAlignment, true);
+            MeasurePolicy policy = BoxLayout.boxPolicy(LayoutConstants.topStartAlignment, true);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
             ModifierChain materialized = ProScreenKt.withGroupKey(composer, boxModifier);
-            UiNodeCompanion.INSTANCE.getClass();
+            NodeCompanion.INSTANCE.getClass();
             composer.startNode();
             if(composer.inserting) {
                composer.createNode(nodeFactory);

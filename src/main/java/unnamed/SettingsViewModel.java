@@ -1,7 +1,7 @@
 /*
  * Holds the monitor settings as a MonitorUiState in a StateFlowCell. The state is restored from
  * SharedPreferences at construction and written back by savePreferences, which onCleared calls
- * before posting a RenderRunnable to the renderer's GL handler. Changes go through compare-and-set
+ * before posting a GlSetupTask release to the renderer's GL handler. Changes go through compare-and-set
  * loops in applyUpdate and setPattern, so concurrent updates retry instead of overwriting each
  * other. updateOutput derives the frame source from the state and posts it to the renderer only
  * when it differs from outputState. The constructor also builds the LUT list from the built-in
@@ -49,7 +49,7 @@ public final class SettingsViewModel extends ViewModelBase {
       StateFlowCell frameSource;
       // Without a controller or a frame source, a cell holding null is used, so overrideState is
       // never null itself.
-      if(source == null || (frameSource = source.frameSource) == null) {
+      if(source == null || (frameSource = source.errorState) == null) {
          frameSource = GlUtils.stateFlowOf(null);
       }
       this.overrideState = frameSource;
@@ -60,22 +60,21 @@ public final class SettingsViewModel extends ViewModelBase {
       // use true for the first flag.
       for(BuildEntry entry : (Iterable<BuildEntry>)presets) {
          String id = entry.id;
-         String title = entry.title;
-         String file = entry.file;
+         String title = entry.name;
+         String file = entry.note;
          builtIn.add(new PopupState(id, title, file, false, false));
       }
       this.palettes = builtIn;
       SharedPreferences preferences = this.prefs;
-      Object emptyItems = MonitorUiState.EMPTY_ITEMS;
       FalseColorPalette defaultPalette = FalseColorPalette.DEFAULT;
       LineOverlay defaultOverlay = new LineOverlay(0.0F, 255);
       LevelSettings defaultLevels = new LevelSettings(0.0F, 0, 31);
       ScaleState scale = new ScaleState();
-      List defaultItems = MonitorUiState.EMPTY_ITEMS;
+      List defaultItems = MonitorUiState.defaultOverlays;
       ProMode mode = ProMode.NONE;
       TestPattern defaultPattern = TestPattern.SMPTE_BARS;
       ShaderDefines noLuts = ShaderDefines.EMPTY;
-      ToneMode tone = ToneMode.NORMAL;
+      ViewMode tone = ViewMode.NORMAL;
       ScopeMode scopeMode = ScopeMode.NONE;
       LutPlacement placement = LutPlacement.POST_LUT;
       SettingsTab tab = SettingsTab.COLOR;
@@ -113,10 +112,10 @@ public final class SettingsViewModel extends ViewModelBase {
             fkeys = null;
          }
          if(fkeys == null) {
-            fkeys = defaults.fkeys;
+            fkeys = defaults.fKeys;
          }
       } else {
-         fkeys = defaults.fkeys;
+         fkeys = defaults.fKeys;
       }
 
       Iterator paletteIterator = FalseColorPalette.ALL.iterator();
@@ -181,7 +180,7 @@ public final class SettingsViewModel extends ViewModelBase {
          hudCandidate = hudIterator.next();
       } while(!ProScreenKt.safeEquals(((HudMode)hudCandidate).name(), preferences.getString("hud", null)));
       HudMode storedHud = (HudMode)hudCandidate;
-      HudMode hud = storedHud == null ? defaults.hud : storedHud;
+      HudMode hud = storedHud == null ? defaults.hudMode : storedHud;
 
       int autoHide = preferences.getInt("autoHide", 5);
       Integer autoHideValue = autoHide;
@@ -193,7 +192,6 @@ public final class SettingsViewModel extends ViewModelBase {
       // Starts the settings cell from the defaults, combined with every value restored above.
       this.settings = GlUtils.stateFlowOf(MonitorUiState.copy(defaults, null, pattern, luts, lut, false, 0.0F, tetra, false, 0.0F, null, null, null, null, palette, lineOverlay, levels, null, null, fkeys, false, null, false, hud, autoHideValue != null ? autoHideValue.intValue() : 5, false, night, false, false, null, false, 1027284913));
       this.settingsFlow = this.settings;
-      Object companion = TestPatternSource.COMPANION;
       TestPattern currentPattern = ((MonitorUiState)this.settingsFlow.getValue()).pattern;
       // The preview source is built from the restored pattern, so it must be created after
       // settings is assigned.
@@ -225,7 +223,7 @@ public final class SettingsViewModel extends ViewModelBase {
       // task is posted afterwards.
       this.savePreferences();
       GlScopeRenderer renderer = this.view;
-      renderer.glHandler.post(new RenderRunnable(renderer, (byte)2));
+      renderer.glHandler.post(new GlSetupTask(renderer, (byte)2));
    }
 
    public final void updateOutput() {
@@ -263,10 +261,10 @@ public final class SettingsViewModel extends ViewModelBase {
    }
 
    public final void selectKey(FKey key) {
-      FeatureKeys feature = StringResources.featureFor(key);
+      FeatureKeys feature = key.feature;
       // A key with no feature, or one the state already allows, passes straight through; otherwise
       // the licence check must succeed, or the selection is dropped.
-      if(feature != null && !((MonitorUiState)this.settings.getValue()).allows(key) && !LicenseManager.checkAccess(feature)) {
+      if(feature != null && !((MonitorUiState)this.settings.getValue()).isOverlayEnabled(key) && !LicenseManager.checkAccess(feature)) {
          return;
       }
 
@@ -278,12 +276,12 @@ public final class SettingsViewModel extends ViewModelBase {
       // These keys must stay identical to the ones the constructor reads, or the saved values will
       // not be restored.
       SharedPreferences.Editor editor = this.prefs.edit()
-            .putString("fkeys", ListUtils.joinToString(state.fkeys, ",", null, null, new InvokeDispatcher((byte)18), 30))
-            .putString("palette", state.palette.id).putString("lut", state.lut).putString("pattern", state.pattern.name())
-            .putBoolean("night", state.night).putBoolean("tetra", state.tetra);
-      LevelSettings levels = state.levels;
-      editor.putFloat("peakSens", levels.sensitivity).putInt("peakColor", levels.color).putFloat("z1", state.lineOverlay.level)
-            .putString("hud", state.hud.name()).putInt("autoHide", state.autoHide).apply();
+            .putString("fkeys", ListUtils.joinToString(state.fKeys, ",", null, null, new InvokeDispatcher((byte)18), 30))
+            .putString("palette", state.palette.id).putString("lut", state.lutId).putString("pattern", state.pattern.name())
+            .putBoolean("night", state.night).putBoolean("tetra", state.tetrahedral);
+      LevelSettings levels = state.peaking;
+      editor.putFloat("peakSens", levels.sensitivity).putInt("peakColor", levels.color).putFloat("z1", state.zebra.level)
+            .putString("hud", state.hudMode.name()).putInt("autoHide", state.autoHideSec).apply();
    }
 
    public final void setPattern(TestPattern pattern) {

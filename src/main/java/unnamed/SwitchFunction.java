@@ -229,7 +229,7 @@ public final class SwitchFunction implements Invokable {
                 // Draws a border around the scene's shape. It uses the sizer's width in dp, its
                 // brush, its outline shape and a per-sizer cache that persists between calls.
                 float strokeWidth = sizer.width;
-                ConfigBundle result;
+                Object result;
                 // A border is drawn only when the density-scaled width is non-negative and the
                 // smaller side of the scene is positive. Otherwise the result comes from a
                 // SimpleFunction of kind 21 at the end of this case.
@@ -267,7 +267,7 @@ public final class SwitchFunction implements Invokable {
                     else fillsArea = false;
                     // The runtime type of the outline picks one of three strategies: a generic
                     // path image, a rounded box, or a plain rectangle.
-                    TextSizes sizes = sizer.shape.createOutline(scene.params.size(), scene.params.getLayoutDirection(), scene);
+                    Object sizes = sizer.shape.createOutline(scene.params.size(), scene.params.getLayoutDirection(), scene);
                     if (sizes instanceof Image) {
                         CompositionItem item = sizer.brush;
                         Image image = (Image) sizes;
@@ -386,7 +386,7 @@ public final class SwitchFunction implements Invokable {
                                 borderCache.image = bitmapImage;
                                 Canvas emptyCanvas = Canvases.empty;
                                 canvasHolder = new CanvasHolder();
-                                Bitmap bitmap = UsbCaptureScreenKt.toBitmap(bitmapImage);
+                                Bitmap bitmap = bitmapImage.bitmap;
                                 canvasHolder.canvas = new Canvas(bitmap);
                                 borderCache.canvasHolder = canvasHolder;
                             }
@@ -419,7 +419,7 @@ public final class SwitchFunction implements Invokable {
                             // translation even if drawing throws.
                             float offsetX = -left;
                             float offsetY = -top;
-                            ((ConfigBundle) transform.target).translate(offsetX, offsetY);
+                            transform.translate(offsetX, offsetY);
                             try {
                                 // The outline is stroked at twice the clamped width. Centred on
                                 // the outline, this stroke reaches min pixels to each side of it.
@@ -438,14 +438,14 @@ public final class SwitchFunction implements Invokable {
                                 // outlives this draw.
                                 transform.canvas().save();
                                 try {
-                                    ((ConfigBundle) transform.target).scale(scaleX, scaleY, pivot);
+                                    transform.scale(scaleX, scaleY, pivot);
                                     RenderScope.drawShape(scope, borderPath, item, 0.0F, null, 28);
                                 } finally {
                                     transform.canvas().restore();
                                     transform.setSize(previousSize);
                                 }
                             } finally {
-                                ((ConfigBundle) transform.target).translate(-offsetX, -offsetY);
+                                transform.translate(-offsetX, -offsetY);
                             }
                             canvasHolder.restore();
                             params.scaleInfo = savedScale;
@@ -489,10 +489,10 @@ public final class SwitchFunction implements Invokable {
                                 // 100-wide box with min 4 gives an inner span of 4 to 96.
                                 float innerRight = box.right - box.left - min;
                                 float innerBottom = box.bottom - box.top - min;
-                                long topLeft = ProScreenKt.shrink(box.topLeft, min);
-                                long topRight = ProScreenKt.shrink(box.topRight, min);
-                                long bottomLeft = ProScreenKt.shrink(box.bottomLeft, min);
-                                long bottomRight = ProScreenKt.shrink(box.bottomRight, min);
+                                long topLeft = ProScreenKt.shrinkSizeBy(box.topLeft, min);
+                                long topRight = ProScreenKt.shrinkSizeBy(box.topRight, min);
+                                long bottomLeft = ProScreenKt.shrinkSizeBy(box.bottomLeft, min);
+                                long bottomRight = ProScreenKt.shrinkSizeBy(box.bottomRight, min);
                                 ShapePath.addRounded(inner, new RoundedBox(min, min, innerRight, innerBottom, topLeft, topRight, bottomRight, bottomLeft));
                                 // Unless the border fills the shape, the outer rounded path is
                                 // combined with the inner one using operation 0 before drawing.
@@ -527,7 +527,7 @@ public final class SwitchFunction implements Invokable {
                 // Bounds arriving while the node is detached are ignored. Otherwise a coroutine is
                 // launched in the node's scope carrying the node and bounds.
                 if (node.attached) {
-                    Coroutines.launch(node.scope(), null, new SuspendBlock(node, bounds, null, (byte) 4), 3);
+                    Coroutines.launch(node.scope(), null, new ScrollNode.Block(node, bounds, null, (byte) 4), 3);
                 }
                 return unitValue;
             }
@@ -621,7 +621,7 @@ public final class SwitchFunction implements Invokable {
                 CallbackAction action = (CallbackAction) captured;
                 Trigger trigger = (Trigger) input;
                 // Runs the captured action. The trigger value is not used.
-                action.run();
+                action.invoke();
                 return unitValue;
             }
             case 19: {
@@ -748,21 +748,21 @@ public final class SwitchFunction implements Invokable {
                 return unitValue;
             }
             case 26: {
-                MonitorToggle toggle = (MonitorToggle) captured;
+                FKey toggle = (FKey) captured;
                 MonitorUiState current = (MonitorUiState) input;
                 current.getClass();
-                ScaleState scale = current.scale;
-                ScopeMode scopeMode = current.scopeMode;
-                ColorMode colorMode = current.colorMode;
+                ScaleState scale = current.geometry;
+                ScopeMode scopeMode = current.tool;
+                ViewMode colorMode = current.view;
                 // The toggle's ordinal picks which single setting changes. Every other field is
                 // kept through copy's mask argument.
                 int ordinal = toggle.ordinal();
                 ScopeMode noScope = ScopeMode.NONE;
-                ColorMode normal = ColorMode.NORMAL;
+                ViewMode normal = ViewMode.NORMAL;
                 // the last argument is a bit mask of the fields that keep their current values
                 switch (ordinal) {
                     case 0:
-                        state = MonitorUiState.copy(current, null, null, null, null, !current.gridEnabled, 0.0F, false, false, 0.0F, null, null, null,
+                        state = MonitorUiState.copy(current, null, null, null, null, !current.lutOn, 0.0F, false, false, 0.0F, null, null, null,
                                 null, null, null, null, null, null, null, false, null, false, null, 0, false, false,
                                 false, false, null, false, 1073741807);
                         break;
@@ -786,7 +786,7 @@ public final class SwitchFunction implements Invokable {
                     case 3: {
                         // Flips the levels' enabled flag in a copy of the levels and keeps their
                         // other fields.
-                        LevelSettings levels = current.levels;
+                        LevelSettings levels = current.peaking;
                         state = MonitorUiState.copy(current, null, null, null, null, false, 0.0F, false, false, 0.0F, null, null,
                                 null, null, null, null, LevelSettings.copy(levels, !levels.enabled, 0.0F, 0, null, false, 30), null, null,
                                 null, false, null, false, null, 0, false, false, false, false, null, false,
@@ -797,21 +797,21 @@ public final class SwitchFunction implements Invokable {
                         // Colour modes follow the same pattern as scope modes: pressing the active
                         // mode returns to NORMAL, and pressing any other mode switches to it
                         // directly.
-                        ColorMode targetMode = ColorMode.MONO;
+                        ViewMode targetMode = ViewMode.MONO;
                         state = MonitorUiState.copy(current, null, null, null, null, false, 0.0F, false, false, 0.0F, null, null,
                                 colorMode == targetMode ? normal : targetMode, null, null, null, null, null, null, null, false, null,
                                 false, null, 0, false, false, false, false, null, false, 1073739775);
                         break;
                     }
                     case 5: {
-                        ColorMode targetMode = ColorMode.BLUE_ONLY;
+                        ViewMode targetMode = ViewMode.BLUE_ONLY;
                         state = MonitorUiState.copy(current, null, null, null, null, false, 0.0F, false, false, 0.0F, null, null,
                                 colorMode == targetMode ? normal : targetMode, null, null, null, null, null, null, null, false, null,
                                 false, null, 0, false, false, false, false, null, false, 1073739775);
                         break;
                     }
                     case 6:
-                        state = MonitorUiState.copy(current, null, null, null, null, false, 0.0F, false, !current.mirrored, 0.0F, null, null, null,
+                        state = MonitorUiState.copy(current, null, null, null, null, false, 0.0F, false, !current.wipe, 0.0F, null, null, null,
                                 null, null, null, null, null, null, null, false, null, false, null, 0, false, false,
                                 false, false, null, false, 1073741695);
                         break;
@@ -836,7 +836,7 @@ public final class SwitchFunction implements Invokable {
                     case 9:
                         state = MonitorUiState.copy(current, null, null, null, null, false, 0.0F, false, false, 0.0F, null, null, null,
                                 null, null, null, null, null, null, null, false, null, false, null, 0, false,
-                                !current.histogramEnabled, false, false, null, false, 1040187391);
+                                !current.night, false, false, null, false, 1040187391);
                         break;
                     default:
                         // Ordinals with no case are treated as impossible. If execution continues,

@@ -153,7 +153,7 @@ public final class TestPatternSource implements FrameRenderer
    @Override
    public void setup(ConfigBundle config)
    {
-      EventHolder catalog = (EventHolder)config.shaderCatalog;
+      ShaderLibrary catalog = (ShaderLibrary)config.target;
 
       shader = catalog.loadShader("testpattern.frag", ShaderDefines.NONE);
       patternLocation = GLES20.glGetUniformLocation(shader.programId, "uPattern");

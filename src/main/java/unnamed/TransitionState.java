@@ -125,7 +125,7 @@ public final class TransitionState {
         // this and obj for a later rerun.
         ComposeStateHolder holder = composer2.endRestartGroup();
         if (holder != null) {
-            holder.updateBlock = new RestartBlock((byte) 4, i, this, obj);
+            holder.block = new RestartBlock((byte) 4, i, this, obj);
         }
     }
 

@@ -198,9 +198,9 @@ public final class UsbCameraController {
     // This executor backs the ExecutorDispatcher that is combined with the root job into scope.
     ExecutorService executorService = Executors.newSingleThreadExecutor(new NamedThreadFactory((byte) 0));
 
-    RootJob rootJob = TextBoundaryBase.dispatcher();
+    RootJob rootJob = JobFactory.supervisorJob();
     ExecutorDispatcher dispatcher = new ExecutorDispatcher(executorService);
-    this.scope = UsbCaptureScreenKt.withJobElement(SectionHeader.plus(rootJob, dispatcher));
+    this.scope = UsbCaptureScreenKt.newJobElement(ContextUtils.plus(rootJob, dispatcher));
 
     PackageManager packageManager = this.context.getPackageManager();
     boolean bool = packageManager.hasSystemFeature("android.hardware.usb.host");
@@ -305,7 +305,7 @@ public final class UsbCameraController {
       }
     }
 
-    ObservableState stateFlow = stream.stateFlow;
+    ObservableState stateFlow = (ObservableState) stream.stateFlow;
     ViewState viewState = (ViewState) stateFlow.getValue();
 
     // Writes only when the standard or range changed, so repeated calls publish no identical
@@ -1176,10 +1176,10 @@ public final class UsbCameraController {
     UvcNative uvcNative = UvcNative.instance;
     long create = uvcNative.create();
     WireFormat wire = mode.wire;
-    String name = wire.name;
+    String name = wire.displayName;
     int code = wire.code;
 
-    boolean started = uvcNative.startSynthetic(create, code, mode.width, mode.height, mode.frameRate());
+    boolean started = uvcNative.startSynthetic(create, mode.width, mode.height, code, mode.frameRate());
 
     if (!started) {
       uvcNative.destroy(create);

@@ -154,7 +154,7 @@ public abstract class UsbCaptureScreenKt {
             StatsSnapshot statsSnapshot, FrameStats frameStats, SignalInfo signalInfo) {
         // The state is read once at the start, so every part of the report describes the same
         // snapshot even if the flow moves on while the text is built.
-        UsbState usbState = (UsbState) usbCameraController.state.getValue();
+        UsbState usbState = (UsbState) usbCameraController.statusState.getValue();
         Object versionName;
         try {
             // Any Throwable from the package lookup is captured as an ExceptionWrapper instead of
@@ -180,7 +180,7 @@ public abstract class UsbCaptureScreenKt {
         // devices report Build.HARDWARE in their place.
         sb.append("SoC: " + (sdk >= 31 ? Build.SOC_MANUFACTURER + " " + Build.SOC_MODEL : Build.HARDWARE) + "\n");
         String renderer = signalInfo.renderer;
-        String vendor = signalInfo.vendor;
+        String vendor = signalInfo.version;
         String signal = signalInfo.signal;
         sb.append(StringConcat.newBuilder("GPU: ", renderer, " \u00b7 ", vendor, " \u00b7 signal ").append(signal).append("\n")
                 .toString());
@@ -188,7 +188,7 @@ public abstract class UsbCaptureScreenKt {
         // header from the card list.
         sb.append("USB host: " + usbCameraController.hasUsbHost + "\n\n");
         // One Card line per listed device, in list order; an empty device list adds no lines here.
-        Iterator it = ((List) usbCameraController.devices.getValue()).iterator();
+        Iterator it = ((List) usbCameraController.deviceList.getValue()).iterator();
         while (it.hasNext()) {
             Object[] ids = new Object[2];
             UsbCameraInfo usbCameraInfo = (UsbCameraInfo) it.next();
@@ -204,12 +204,12 @@ public abstract class UsbCaptureScreenKt {
         if (usbState instanceof StreamingState) {
             StreamingState streamingState = (StreamingState) usbState;
             UvcStream uvcStream = streamingState.stream;
-            String bus = uvcStream.speed.label;
-            String mode = uvcStream.mode.describe();
+            String bus = uvcStream.config.label;
+            String mode = uvcStream.descriptor.label();
             UvcMode autoMode = streamingState.autoMode;
             // When no automatic mode was picked, a dash is printed in the auto field so the line
             // keeps its shape.
-            String autoText = autoMode != null ? autoMode.describe() : "\u2014";
+            String autoText = autoMode != null ? autoMode.label() : "\u2014";
             sb.append(StringConcat.newBuilder("Bus: ", bus, "\nMode: ", mode, " (auto: ").append(autoText).append(")\n")
                     .toString());
             sb.append("Formats:\n");
@@ -217,7 +217,7 @@ public abstract class UsbCaptureScreenKt {
             // describe text as the active mode.
             Iterator it2 = streamingState.formats.iterator();
             while (it2.hasNext()) {
-                sb.append("  " + ((UvcMode) it2.next()).describe() + "\n");
+                sb.append("  " + ((UvcMode) it2.next()).label() + "\n");
             }
         } else {
             sb.append("State: " + TypeReflector.forClass(usbState.getClass()).simpleName() + "\n");
@@ -336,7 +336,7 @@ public abstract class UsbCaptureScreenKt {
         if (composer2.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             ComposableFunction defaultAlignment = ComposeKeys.defaultAlignment;
             contentRef = defaultAlignment;
-            IntrinsicMeasurePolicy policy = BoxLayout.measurePolicy(defaultAlignment, false);
+            MeasurePolicy policy = BoxLayout.measurePolicy(defaultAlignment, false);
             boolean policyChanged = composer2.changed(policy);
             Object remembered = composer2.rememberedValue();
             if (policyChanged || remembered == ComposerEmpty.empty) {
@@ -354,7 +354,7 @@ public abstract class UsbCaptureScreenKt {
         // callback is needed.
         ComposeStateHolder scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new PopupItem(modifierChain, usedContentRef, composableSlot, changed, (byte) 2);
+            scope.block = new PopupItem(modifierChain, usedContentRef, composableSlot, changed, (byte) 2);
         }
     }
 
@@ -391,7 +391,7 @@ public abstract class UsbCaptureScreenKt {
             // That nested group must close before the next iteration, including on the skip path,
             // or the composer's group stack goes out of balance.
             composer2.startReplaceGroup(-1256891941);
-            for (UvcControl control : (List<UvcControl>) list) {
+            for (ControlInfo control : (List<ControlInfo>) list) {
                 composer2.startReplaceGroup(-308925285);
                 int max = control.max;
                 int min = control.min;
@@ -410,7 +410,7 @@ public abstract class UsbCaptureScreenKt {
                 boolean rangeChanged = composer2.changedInt(id) | composer2.changedInt(min);
                 boolean keyChanged = composer2.changedInt(max) | rangeChanged;
                 Object remembered = composer2.rememberedValue();
-                ByteMarker byteMarker = ComposerEmpty.empty;
+                EmptyMarker byteMarker = ComposerEmpty.empty;
                 if (keyChanged || remembered == byteMarker) {
                     float current = control.current;
                     remembered = new MutableFloatHolder(current);
@@ -537,7 +537,7 @@ public abstract class UsbCaptureScreenKt {
             composer2.endGroup(false);
             // A muted 11sp hint follows the sliders and is drawn even when every control was
             // skipped for having no range.
-            LabelDefaults.text(StringResources.string(R.string.card_picture_hint, composer2), null,
+            LabelDefaults.StyledText(StringResources.string(R.string.card_picture_hint, composer2), null,
                     ThemeColors.colors(composer2).muted, TextSizes.sp(11), null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer2, 24576, 0, 262122);
         } else {
@@ -547,7 +547,7 @@ public abstract class UsbCaptureScreenKt {
         if (scope != null) {
             // The callback keeps the original controller, list and caller flags, not the computed
             // dirty bits, so a restart compares the arguments again from scratch.
-            scope.updateScope = new BandwidthLambda((byte) 6, changed, usbCameraController, list);
+            scope.block = new BandwidthLambda((byte) 6, changed, usbCameraController, list);
         }
     }
 
@@ -574,7 +574,7 @@ public abstract class UsbCaptureScreenKt {
         }
         ComposeStateHolder scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ComposeLambda(screenContent, composableSlot, changed, (byte) 1);
+            scope.block = new BandwidthLambda((byte) 1, changed, screenContent, composableSlot);
         }
     }
 
@@ -607,7 +607,7 @@ public abstract class UsbCaptureScreenKt {
             // IllegalFormatConversionException.
             Object[] values = new Object[9];
             double inFps = statsSnapshot.inFps;
-            UsbStatus usbStatus = statsSnapshot.usbStatus;
+            StreamState usbStatus = statsSnapshot.usbStatus;
             values[0] = inFps;
             values[1] = statsSnapshot.mbPerSecond;
             values[2] = frameStats.renderFps;
@@ -625,7 +625,7 @@ public abstract class UsbCaptureScreenKt {
             long primary = ThemeColors.colors(composer2).primary;
             long textSize = TextSizes.sp(11);
             LabelStyle monoStyle = ThemeColors.monoStyle;
-            LabelDefaults.text(format, null, primary, textSize, null, 0L, null, 0L, 0, false, 0, 0, monoStyle, composer2,
+            LabelDefaults.StyledText(format, null, primary, textSize, null, 0L, null, 0L, 0, false, 0, 0, monoStyle, composer2,
                     24576, 0, 131050);
             String usbLine = String.format(locale,
                     "USB %s \u00b7 RESTARTS %d \u00b7 ERRORS %d \u00b7 LOST XFERS %d \u00b7 LIVE %d \u00b7 ISO PKTS %d",
@@ -636,7 +636,7 @@ public abstract class UsbCaptureScreenKt {
             // RECOVERING switches the USB line to the warning color and every other status uses
             // secondary. The two branches open different groups, closed by one shared endGroup
             // after them.
-            if (usbStatus == UsbStatus.RECOVERING) {
+            if (usbStatus == StreamState.RECOVERING) {
                 composer2.startReplaceGroup(-1254725232);
                 color = ThemeColors.colors(composer2).warning;
             } else {
@@ -644,14 +644,14 @@ public abstract class UsbCaptureScreenKt {
                 color = ThemeColors.colors(composer2).secondary;
             }
             composer2.endGroup(false);
-            LabelDefaults.text(usbLine, null, color, TextSizes.sp(11), null, 0L, null, 0L, 0, false, 0, 0, monoStyle,
+            LabelDefaults.StyledText(usbLine, null, color, TextSizes.sp(11), null, 0L, null, 0L, 0, false, 0, 0, monoStyle,
                     composer2, 24576, 0, 131050);
         } else {
             composer2.skipToGroupEnd();
         }
         ComposeStateHolder scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new BandwidthLambda((byte) 5, changed, statsSnapshot, frameStats);
+            scope.block = new BandwidthLambda((byte) 5, changed, statsSnapshot, frameStats);
         }
     }
 
@@ -688,7 +688,7 @@ public abstract class UsbCaptureScreenKt {
         // three parameters changed.
         if (composer2.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             UvcMode autoMode = streamingState.autoMode;
-            UsbSpeed usbSpeed = streamingState.stream.speed;
+            UsbSpeed usbSpeed = streamingState.stream.config;
             // The chooser is keyed on the format list, the speed's ordinal and the auto mode.
             // changedInt on the ordinal compares the enum by position instead of comparing the
             // object.
@@ -707,9 +707,9 @@ public abstract class UsbCaptureScreenKt {
             boolean hasDevice = usbCameraInfo != null;
             boolean pinned;
             if (usbCameraInfo != null) {
-                // A device counts as pinned when savedKeys holds "mode:" plus its deviceKey; a
-                // deviceKey of abc is looked up as mode:abc.
-                pinned = usbCameraController.savedKeys.contains("mode:".concat(usbCameraInfo.deviceKey));
+                // A device counts as pinned when the preferences hold "mode:" plus its id; an
+                // id of abc is looked up as mode:abc.
+                pinned = usbCameraController.prefs.contains("mode:".concat(usbCameraInfo.id));
             } else {
                 pinned = false;
             }
@@ -731,15 +731,15 @@ public abstract class UsbCaptureScreenKt {
                     new ScreenLambda2(hasDevice, streamingState, pinned, usbCameraController, chooser, frameSize, uvcMode),
                     composer2), composer2, 48, 1);
             Scaffold.card(null, LambdaUtils.composableLambda(2034351308,
-                    new SwitchFunction(chooser, frameSize, uvcMode, usbCameraController, (byte) 4), composer2), composer2,
+                    new ScreenLambda2(chooser, frameSize, uvcMode, usbCameraController, (byte) 4), composer2), composer2,
                     48, 1);
             // Rates matching the current frame size are looked up with the current rate as probe.
             // A single match offers no choice, so the rate card appears only for two or more.
-            List rates = chooser.matching(frameSize, new ProbeItem(uvcMode.rate));
+            List rates = chooser.matching(frameSize, new ProbeItem(uvcMode.interval));
             if (rates.size() > 1) {
                 composer2.startReplaceGroup(-1487493258);
                 Scaffold.card(null, LambdaUtils.composableLambda(2036452648,
-                        new RowsLambda(rates, uvcMode, usbCameraController, (byte) 1), composer2), composer2, 48, 1);
+                        new ComposeLambda(rates, uvcMode, usbCameraController, (byte) 1), composer2), composer2, 48, 1);
                 composer2.endGroup(false);
             } else {
                 composer2.startReplaceGroup(1132896069);
@@ -752,7 +752,7 @@ public abstract class UsbCaptureScreenKt {
                 scope = composer2.endRestartGroup();
                 if (scope != null) {
                     restart = new FormatSectionLambda(usbCameraController, streamingState, uvcMode, changed, (byte) 0);
-                    scope.updateScope = restart;
+                    scope.block = restart;
                     return;
                 }
                 return;
@@ -760,11 +760,11 @@ public abstract class UsbCaptureScreenKt {
             // Both rates are divided by one million and printed with no decimals. A mode needing
             // 96,000,000 bytes per second on a bus allowing 40,000,000 reads 96 / ~40 MB/S.
             String load = String.format(Locale.US, "%.0f / ~%.0f MB/S",
-                    Arrays.copyOf(new Object[]{Double.valueOf(uvcMode.bytesPerSecond() / 1E06),
-                    Double.valueOf(usbSpeed.maxBytesPerSecond() / 1E06)}, 2));
+                    Arrays.copyOf(new Object[]{Double.valueOf(uvcMode.bandwidth() / 1E06),
+                    Double.valueOf(usbSpeed.bandwidthLimit() / 1E06)}, 2));
             // Equal rates count as within budget, and the negated <= also treats a NaN rate as
             // over budget.
-            if (!(uvcMode.bytesPerSecond() <= usbSpeed.maxBytesPerSecond())) {
+            if (!(uvcMode.bandwidth() <= usbSpeed.bandwidthLimit())) {
                 withinBudget = false;
             }
             // Locale.ROOT gives the same upper-case result on every device instead of following
@@ -794,8 +794,8 @@ public abstract class UsbCaptureScreenKt {
             composer2.endGroup(false);
             long textSize = TextSizes.sp(11);
             LabelStyle monoStyle = ThemeColors.monoStyle;
-            LabelDefaults.text(loadText,
-                    ProScreenKt.paddingEdges(InteractionSourceAdapter.instance, 0.0F, 4.0F, 0.0F, 0.0F, 13), color,
+            LabelDefaults.StyledText(loadText,
+                    ProScreenKt.padEach$default(InteractionSourceAdapter.instance, 0.0F, 4.0F, 0.0F, 0.0F, 13), color,
                     textSize, null, 0L, null, 0L, 0, false, 0, 0, monoStyle, composer2, 24624, 0, 131048);
         } else {
             composer2.skipToGroupEnd();
@@ -807,7 +807,7 @@ public abstract class UsbCaptureScreenKt {
             return;
         }
         restart = new FormatSectionLambda(usbCameraController, streamingState, uvcMode, changed, (byte) 1);
-        scope.updateScope = restart;
+        scope.block = restart;
     }
 
     /**
@@ -858,7 +858,7 @@ public abstract class UsbCaptureScreenKt {
         }
         ComposeStateHolder scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ChoiceCallback(modifierChain, displayMap, composableSlot, changed, (byte) 2);
+            scope.block = new ChoiceCallback(modifierChain, displayMap, composableSlot, changed, (byte) 2);
         }
     }
 
@@ -890,28 +890,28 @@ public abstract class UsbCaptureScreenKt {
                     buttonState = new ButtonState(allow, onAllow);
                     composer2.endGroup(false);
                     hint = null;
-                } else if (usbState instanceof AwaitingState) {
+                } else if (usbState instanceof PermissionRequest) {
                     composer2.startReplaceGroup(-198634092);
-                    title = ((AwaitingState) usbState).device.name;
+                    title = ((PermissionRequest) usbState).device.name;
                     message = StringResources.string(R.string.awaiting_usb, composer2);
                     composer2.endGroup(false);
                     buttonState = null;
                     hint = null;
-                } else if (usbState instanceof OpeningState) {
+                } else if (usbState instanceof OpeningDevice) {
                     composer2.startReplaceGroup(-198518028);
-                    title = ((OpeningState) usbState).device.name;
+                    title = ((OpeningDevice) usbState).device.name;
                     message = StringResources.string(R.string.opening_card, composer2);
                     composer2.endGroup(false);
                     buttonState = null;
                     hint = null;
                 } else if (!(usbState instanceof DeviceFailure)) {
-                    if (usbState instanceof DisconnectedState) {
+                    if (usbState instanceof Reconnecting) {
                         composer2.startReplaceGroup(-198155855);
                         title = StringResources.string(R.string.card_disconnected, composer2);
                         message = StringResources.string(R.string.waiting_card, composer2);
                         // The hub hint shows from the third reconnect attempt on: attempts of 2
                         // show none, 3 or more show it in the warning color.
-                        if (((DisconnectedState) usbState).attempts >= 3) {
+                        if (((Reconnecting) usbState).attempts >= 3) {
                             composer2.startReplaceGroup(1517633200);
                             hint = StringResources.string(R.string.hub_hint, composer2);
                             composer2.endGroup(false);
@@ -923,9 +923,9 @@ public abstract class UsbCaptureScreenKt {
                         composer2.endGroup(false);
                         buttonState = null;
                     } else {
-                        // Only a NoSignalState with noUsbHost set gets the no-host message; every
+                        // Only a UnsupportedHost with noUsbHost set gets the no-host message; every
                         // other state that reaches this branch gets the generic no-signal hint.
-                        if (usbState instanceof NoSignalState && ((NoSignalState) usbState).noUsbHost) {
+                        if (usbState instanceof UnsupportedHost && ((UnsupportedHost) usbState).noUsbHost) {
                             composer2.startReplaceGroup(-197891580);
                             title = StringResources.string(R.string.no_signal, composer2);
                             message = StringResources.string(R.string.no_usb_host, composer2);
@@ -963,7 +963,7 @@ public abstract class UsbCaptureScreenKt {
             }
             // Width is capped at 480, the column scrolls, and the result is padded by 28 and 24 on
             // the two axes before it becomes the column's modifier.
-            ModifierChain panelModifier = ProScreenKt.paddingSymmetric(
+            ModifierChain panelModifier = ProScreenKt.padSymmetric(
                     Scaffold.withScroll(SizeModifiers.maxWidth(modifierChain, 480.0F), composer2, 1), 28.0F, 24.0F);
             ColumnAlignment columnAlignment = ComposeKeys.columnAlignment;
             ColumnPolicy columnPolicy = ColumnLayout.policy(UsbCaptureScreenKt.columnArrangement, columnAlignment,
@@ -972,7 +972,7 @@ public abstract class UsbCaptureScreenKt {
             // they describe the position where the node is placed.
             int columnKeyHash = Long.hashCode(composer2.compoundKeyHash);
             LocalMap columnLocals = composer2.currentLocalMap();
-            ModifierChain columnModifier = ProScreenKt.materialize(composer2, panelModifier);
+            ModifierChain columnModifier = ProScreenKt.withGroupKey(composer2, panelModifier);
             // Hand-built layout node. On the first insertion a node is created from the factory,
             // and on later passes the existing one is reused. Both paths then set the measure
             // policy, locals and key hash before the modifier, and a matching endGroup(true)
@@ -1002,7 +1002,7 @@ public abstract class UsbCaptureScreenKt {
             int rowKeyHash = Long.hashCode(composer2.compoundKeyHash);
             LocalMap rowLocals = composer2.currentLocalMap();
             InteractionSourceAdapter companion = InteractionSourceAdapter.instance;
-            ModifierChain rowModifier = ProScreenKt.materialize(composer2, companion);
+            ModifierChain rowModifier = ProScreenKt.withGroupKey(composer2, companion);
             composer2.startReusableNode();
             if (composer2.inserting) {
                 composer2.createNode(layoutNodeFactory);
@@ -1022,20 +1022,20 @@ public abstract class UsbCaptureScreenKt {
             long primary = ThemeColors.colors(composer2).primary;
             long titleSize = TextSizes.sp(18);
             LabelStyle titleStyle = ThemeColors.titleStyle;
-            LabelDefaults.text(upperTitle, null, primary, titleSize, FontWeights.emphasis, 0L, null, 0L, 0, false, 1, 0,
+            LabelDefaults.StyledText(upperTitle, null, primary, titleSize, FontWeights.emphasis, 0L, null, 0L, 0, false, 1, 0,
                     titleStyle, composer2, 1597440, 24576, 114602);
             // Closes the row node, so the following spacer and texts become children of the
             // column.
             composer2.endGroup(true);
             Updater.spacer(composer2, SizeModifiers.height(companion, 12.0F));
-            LabelDefaults.text(message, null, ThemeColors.colors(composer2).secondary, TextSizes.sp(13), null, 0L,
+            LabelDefaults.StyledText(message, null, ThemeColors.colors(composer2).secondary, TextSizes.sp(13), null, 0L,
                     new TextAlignment(3), 0L, 0, false, 0, 0, null, composer2, 24576, 0, 261098);
             // The hint is drawn in the warning color with a spacer above it, and only when one of
             // the states produced it.
             if (hint != null) {
                 composer2.startReplaceGroup(-1715289116);
                 Updater.spacer(composer2, SizeModifiers.height(companion, 8.0F));
-                LabelDefaults.text(hint, null, ThemeColors.colors(composer2).warning, TextSizes.sp(12), null, 0L,
+                LabelDefaults.StyledText(hint, null, ThemeColors.colors(composer2).warning, TextSizes.sp(12), null, 0L,
                         new TextAlignment(3), 0L, 0, false, 0, 0, null, composer2, 24576, 0, 261098);
                 composer2.endGroup(false);
             } else {
@@ -1075,7 +1075,7 @@ public abstract class UsbCaptureScreenKt {
         }
         ComposeStateHolder scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ScreenLambda3(usbState, flatSignal, onDemo, onAllow, onRetry, modifierChain, changed);
+            scope.block = new ScreenLambda3(usbState, flatSignal, onDemo, onAllow, onRetry, modifierChain, changed);
         }
     }
 
@@ -1094,8 +1094,8 @@ public abstract class UsbCaptureScreenKt {
         if (composer2.shouldExecute(dirty & 1, (dirty & 0x491) != 1168)) {
             // Collecting the flows ties this section to them, so a new value in any of them makes
             // the section compose again.
-            CollectedState stateHolder = StateCollectors.collect(usbCameraController.state, composer2);
-            CollectedState devicesHolder = StateCollectors.collect(usbCameraController.devices, composer2);
+            CollectedState stateHolder = StateCollectors.collect(usbCameraController.statusState, composer2);
+            CollectedState devicesHolder = StateCollectors.collect(usbCameraController.deviceList, composer2);
             Context context = (Context) composer2.consume(AndroidLocals.context);
             Scaffold.sectionHeader(StringResources.string(R.string.usb_capture, composer2), null, null, composer2, 0, 6);
             UsbState usbState = (UsbState) stateHolder.getValue();
@@ -1110,7 +1110,7 @@ public abstract class UsbCaptureScreenKt {
             if (((List) devicesHolder.getValue()).isEmpty()
                     && (streamingState != null ? streamingState.device : null) == null) {
                 composer2.startReplaceGroup(-2020862005);
-                LabelDefaults.text(StringResources.string(
+                LabelDefaults.StyledText(StringResources.string(
                         usbCameraController.hasUsbHost ? R.string.no_devices : R.string.no_usb_host, composer2), null,
                         ThemeColors.colors(composer2).secondary, TextSizes.sp(12), null, 0L, null, 0L, 0, false, 0, 0,
                         null, composer2, 24576, 0, 262122);
@@ -1118,15 +1118,15 @@ public abstract class UsbCaptureScreenKt {
             } else {
                 composer2.startReplaceGroup(-2020715034);
                 Scaffold.card(null, LambdaUtils.composableLambda(186829199,
-                        new RowsLambda(streamingState, usbCameraController, devicesHolder, (byte) 2), composer2),
+                        new ComposeLambda(streamingState, usbCameraController, devicesHolder, (byte) 2), composer2),
                         composer2, 48, 1);
                 composer2.endGroup(false);
             }
             if (streamingState != null) {
                 composer2.startReplaceGroup(-2020398462);
                 UvcStream uvcStream = streamingState.stream;
-                StateValue statsHolder = StateCollectors.collect(uvcStream.stats, composer2);
-                UsbSpeed usbSpeed = uvcStream.speed;
+                StateValue statsHolder = StateCollectors.collect(uvcStream.statsFlow, composer2);
+                UsbSpeed usbSpeed = uvcStream.config;
                 UsbSpeed highSpeed = UsbSpeed.HIGH;
                 InteractionSourceAdapter companion = InteractionSourceAdapter.instance;
                 // The extra warning is shown only when the stream's speed is exactly
@@ -1136,13 +1136,13 @@ public abstract class UsbCaptureScreenKt {
                     String warning = StringResources.string(R.string.usb2_warning, composer2);
                     long warningColor = ThemeColors.colors(composer2).warning;
                     long textSize = TextSizes.sp(12);
-                    LabelDefaults.text(warning, ProScreenKt.paddingSymmetricMasked(companion, 0.0F, 4.0F, 1), warningColor,
+                    LabelDefaults.StyledText(warning, ProScreenKt.padSymmetric$default(companion, 0.0F, 4.0F, 1), warningColor,
                             textSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 24624, 0, 262120);
                 } else {
                     composer2.startReplaceGroup(-2020162955);
                 }
                 composer2.endGroup(false);
-                UvcMode uvcMode = uvcStream.mode;
+                UvcMode uvcMode = uvcStream.descriptor;
                 // dirty >> 3 shifts the controller's slot-1 bits (0x30) down to slot 0 (0x6), so
                 // 0x30 >> 3 & 0xe gives 6 for formatSection and pictureControls.
                 int shifted = dirty >> 3;
@@ -1151,9 +1151,9 @@ public abstract class UsbCaptureScreenKt {
                 String formatHint = StringResources.string(R.string.format_hint, composer2);
                 long muted = ThemeColors.colors(composer2).muted;
                 long hintSize = TextSizes.sp(11);
-                LabelDefaults.text(formatHint, ProScreenKt.paddingEdges(companion, 0.0F, 4.0F, 0.0F, 0.0F, 13), muted,
+                LabelDefaults.StyledText(formatHint, ProScreenKt.padEach$default(companion, 0.0F, 4.0F, 0.0F, 0.0F, 13), muted,
                         hintSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 24624, 0, 262120);
-                CollectedState controlsHolder = StateCollectors.collect(usbCameraController.controls, composer2);
+                CollectedState controlsHolder = StateCollectors.collect(usbCameraController.formatsState, composer2);
                 // Picture controls appear only when the controller reports at least one control;
                 // an empty list leaves just an empty group.
                 if (!((List) controlsHolder.getValue()).isEmpty()) {
@@ -1182,7 +1182,7 @@ public abstract class UsbCaptureScreenKt {
                 // Without a stream the diagnostics card gets no stats holder, only context,
                 // controller, frame stats and signal info.
                 Scaffold.card(null, LambdaUtils.composableLambda(-875769480,
-                        new SwitchFunction(context, usbCameraController, frameStats, signalInfo, (byte) 3), composer2),
+                        new ReportLambda(context, usbCameraController, null, frameStats, signalInfo), composer2),
                         composer2, 48, 1);
                 composer2.endGroup(false);
             }
@@ -1194,7 +1194,7 @@ public abstract class UsbCaptureScreenKt {
         }
         ComposeStateHolder scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new PopupItem(usbCameraController, frameStats, signalInfo, changed, (byte) 7);
+            scope.block = new PopupItem(usbCameraController, frameStats, signalInfo, changed, (byte) 7);
         }
     }
 
@@ -1219,7 +1219,7 @@ public abstract class UsbCaptureScreenKt {
     public static final SegmentHolder rememberSegmentHolder(ComposableSlot composableSlot, Composer2 composer2, int changed) {
         boolean slotChanged = (changed & 0xe ^ 6) > 4 && composer2.changed(composableSlot) || (changed & 6) == 4;
         Object remembered = composer2.rememberedValue();
-        ByteMarker byteMarker = ComposerEmpty.empty;
+        EmptyMarker byteMarker = ComposerEmpty.empty;
         if (slotChanged || remembered == byteMarker) {
             remembered = new SegmentHolder(composableSlot);
             composer2.updateRememberedValue(remembered);
@@ -1285,10 +1285,10 @@ public abstract class UsbCaptureScreenKt {
      * the lookup in the node's local map follows only if that call returns.
      */
     public static final Object readLocal(ModifierNodeRef nodeRef, DisplayMap displayMap) {
-        if (!((ModifierEntry) nodeRef).node.isAttached) {
+        if (!((ModifierNode) nodeRef).node.isAttached) {
             ErrorReporter.report("Cannot read CompositionLocal because the Modifier node is not currently attached.");
         }
-        LocalMap localMap = (LocalMap) ProScreenKt.requireLayoutNode(nodeRef).localMap;
+        LocalMap localMap = (LocalMap) ProScreenKt.getNodeCoordinator(nodeRef).localMap;
         return EffectUtils.read(localMap, displayMap);
     }
 
@@ -1416,7 +1416,7 @@ public abstract class UsbCaptureScreenKt {
             }
             // The reflected result is boxed, so areEqual compares it with the boxed id by value
             // and not by reference.
-            if (ProScreenKt.areEqual(method.invoke(view, null), accessibilityId)) {
+            if (ProScreenKt.safeEquals(method.invoke(view, null), accessibilityId)) {
                 return view;
             }
             if (view instanceof ViewGroup) {
@@ -1460,7 +1460,7 @@ public abstract class UsbCaptureScreenKt {
             }
             // Only a Boolean TRUE result counts. A missing method, a non-Boolean result or any
             // exception in the try block gives false.
-            return ProScreenKt.areEqual(result instanceof Boolean ? (Boolean) result : missing, Boolean.TRUE);
+            return ProScreenKt.safeEquals(result instanceof Boolean ? (Boolean) result : missing, Boolean.TRUE);
         } catch (Exception e) {
             return false;
         }

@@ -8,12 +8,12 @@ package unnamed;
 import java.util.Locale;
 
 public final class UvcMode {
-    public final PixelFormat wire;
+    public final WireFormat wire;
     public final int width;
     public final int height;
     public final int interval;
 
-    public UvcMode(PixelFormat wire, int width, int height, int interval) {
+    public UvcMode(WireFormat wire, int width, int height, int interval) {
         this.wire = wire;
         this.width = width;
         this.height = height;

@@ -23,7 +23,7 @@ public final class UvcStream {
     public final String name;
     public final UvcMode descriptor;
     public final UsbSpeed config;
-    public final ColorMatrix formatInfo;
+    public final ColorStandard formatInfo;
     public final ColorRange frameConfig;
     /**
      * Filled by native acquire with [0] pixel format index, [1] width, [2] height, [3..5] plane
@@ -61,7 +61,7 @@ public final class UvcStream {
             String name,
             UvcMode descriptor,
             UsbSpeed config,
-            ColorMatrix formatInfo,
+            ColorStandard formatInfo,
             ColorRange frameConfig) {
         this.handle = handle;
         this.name = name;
@@ -80,9 +80,9 @@ public final class UvcStream {
         UvcMode descriptor1 = this.descriptor;
         int width = descriptor1.width;
         int height = descriptor1.height;
-        float frameRate = descriptor1.frameRate();
-        int fourcc = this.descriptor.wire.fourcc;
-        ColorMatrix colorMatrix = this.formatInfo;
+        double frameRate = descriptor1.frameRate();
+        String fourcc = this.descriptor.wire.displayName;
+        ColorStandard colorMatrix = this.formatInfo;
         ColorRange colorRange = this.frameConfig;
         ViewState initialState = new ViewState(this.name, width, height, frameRate, fourcc, colorMatrix, colorRange, 768);
         MutableState state = GlUtils.mutableStateOf(initialState);
@@ -90,7 +90,7 @@ public final class UvcStream {
         // a write through either name is seen by both.
         this.stateFlow = state;
         this.frameFlow = state;
-        MutableState snapshotState = GlUtils.mutableStateOf(new StatsSnapshot(0L, 0L, 0L, 0L, 0L, 0L, 0, 0, 0L, 0L, 0, 0, 0, 0, 0, StreamState.IDLE, 0, 0, 0.0d, 0.0d));
+        MutableState snapshotState = GlUtils.mutableStateOf(new StatsSnapshot(0L, 0L, 0L, 0L, 0L, 0L, 0, 0, 0L, 0L, 0, 0, 0, 0, 0, UsbStatus.IDLE, 0, 0, 0.0d, 0.0d));
         this.statsFlow = snapshotState;
         this.latestStats = snapshotState;
         this.wakeFd = UvcNative.instance.wakeFd(this.handle);

@@ -3,7 +3,7 @@
  * UnitValue.INSTANCE whether or not anything changed. run() switches on actionId. Most cases
  * rewrite the view model's settings StateStore with a copy of the current MonitorUiState in which
  * one value is replaced. Others hand the work to view-model methods such as applyUpdate,
- * setAssistMode or applyZebraSettings, and one starts a task on the attached UsbCameraController.
+ * selectKey or setPattern, and one starts a task on the attached UsbCameraController.
  * Several cases first call LicenseManager.checkAccess and do nothing if it refuses. Both fields
  * are final, so an instance performs the same action every time it runs.
  */
@@ -114,8 +114,8 @@ public final class ViewerAction implements Action {
                 return UnitValue.INSTANCE;
             case 5:
                 // Reads pattern from the current settings value and passes it to
-                // applyZebraSettings; settings itself is not written here.
-                settingsViewModel.applyZebraSettings(((MonitorUiState) settingsViewModel.settings.getValue()).pattern);
+                // setPattern; settings itself is not written here.
+                settingsViewModel.setPattern(((MonitorUiState) settingsViewModel.settings.getValue()).pattern);
                 return UnitValue.INSTANCE;
             case 6:
                 UsbCameraController usbCameraController = settingsViewModel.source;
@@ -133,7 +133,7 @@ public final class ViewerAction implements Action {
             case 7:
                 // Switches assist mode through the view model's setter rather than by editing
                 // settings directly; the default branch does the same with PEAKING.
-                settingsViewModel.setAssistMode(AssistMode.NIGHT);
+                settingsViewModel.selectKey(FKey.NIGHT);
                 return UnitValue.INSTANCE;
             case 8:
                 settingsViewModel.getClass();
@@ -349,7 +349,7 @@ public final class ViewerAction implements Action {
             default:
                 // Reached for id 29 and above and for every negative byte, so any id without its
                 // own case turns on peaking assist instead of being ignored.
-                settingsViewModel.setAssistMode(AssistMode.PEAKING);
+                settingsViewModel.selectKey(FKey.PEAKING);
                 return UnitValue.INSTANCE;
         }
     }

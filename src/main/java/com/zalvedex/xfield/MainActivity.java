@@ -33,7 +33,7 @@ import unnamed.BaseActivity;
 import unnamed.Checks;
 import unnamed.ClassRefs;
 import unnamed.ComposeHostView;
-import unnamed.ConfigBundle;
+import unnamed.ScopeRef;
 import unnamed.ContentLambda;
 import unnamed.ContextUtils;
 import unnamed.ControllerTask;
@@ -126,7 +126,7 @@ public final class MainActivity extends BaseActivity {
                 this.setIntent((new Intent(intent)).setData(null));
                 if (!StringHelpers.isBlank(key)) {
                     ActivityLifecycle lifecycle = this.lifecycleRegistry;
-                    ConfigBundle scopeRef = lifecycle.scopeRef;
+                    ScopeRef scopeRef = lifecycle.scopeRef;
                     LifecycleScope scope;
                     // Get or lazily create the lifecycle-bound coroutine scope.
                     lookup: while (true) {
@@ -269,7 +269,7 @@ public final class MainActivity extends BaseActivity {
     }
 
     /**
-     * The receiverRegistered flag makes repeated starts register the receiver only once. When the
+     * The controller's running flag makes repeated starts register the receiver only once. When the
      * model has no controller, only applyOnChange and updateOutput take effect.
      */
     @Override
@@ -278,14 +278,14 @@ public final class MainActivity extends BaseActivity {
         SettingsViewModel model = (SettingsViewModel)this.viewModel.getValue();
         model.applyOnChange = true;
         UsbCameraController controller = model.source;
-        if (controller != null && !controller.receiverRegistered) {
-            controller.receiverRegistered = true;
+        if (controller != null && !controller.running) {
+            controller.running = true;
             IntentFilter filter = new IntentFilter();
             filter.addAction("android.hardware.usb.action.USB_DEVICE_ATTACHED");
             filter.addAction("android.hardware.usb.action.USB_DEVICE_DETACHED");
             filter.addAction("com.example.xcore.usb.PERMISSION");
             Context context = controller.context;
-            UsbEventReceiver receiver = controller.receiver;
+            UsbEventReceiver receiver = controller.deviceListener;
             int sdk = Build.VERSION.SDK_INT;
             // API 33+ passes the flag argument straight to registerReceiver. Older releases
             // protect the receiver with the package's not-exported permission instead, trying the
@@ -331,12 +331,12 @@ public final class MainActivity extends BaseActivity {
         GlScopeRenderer view = model.view;
         view.glHandler.post(new DeviceTask(view, null, (byte)3));
         UsbCameraController controller = model.source;
-        if (controller != null && controller.receiverRegistered) {
-            controller.receiverRegistered = false;
+        if (controller != null && controller.running) {
+            controller.running = false;
             // Errors from unregisterReceiver are swallowed, so task 5 and the preference save
             // still run when the receiver is already gone.
             try {
-                controller.context.unregisterReceiver(controller.receiver);
+                controller.context.unregisterReceiver(controller.deviceListener);
             } catch (Throwable ignored) {}
             KotlinHelpers.launch(controller.scope, null, new ControllerTask(controller, null, (byte)5), 3);
         }

@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Merged lambdas; kind picks the one that runs. Kind 2 (the int constructor) runs
+ * drawAboutSection again with the changed flags of its first call. Kinds 0 and 1 are the thread
+ * context folds ProScreenKt builds.
+ */
+public final class AboutItem implements Fn2 {
+    public final byte kind;
+    public final int changed;
+
+    public AboutItem(byte kind) {
+        this.kind = kind;
+        this.changed = 0;
+    }
+
+    public AboutItem(int changed) {
+        this.kind = 2;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object first, Object second) {
+        switch (kind) {
+            case 2:
+                LutSettingsPanels.drawAboutSection(TextSizes.updateChangedFlags(changed | 1), (Composer2) first);
+                return UnitValue.INSTANCE;
+            default:
+                return UnitValue.INSTANCE;
+        }
+    }
+}

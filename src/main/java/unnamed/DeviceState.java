@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The USB state under the name DeviceFailure gives it. */
+public interface DeviceState extends UsbState {
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Kind 7: the import row's click, which starts the document picker given by the sheet. */
+public final class ImportAction implements Fn0 {
+    public final Fn0 onImport;
+    public final byte kind;
+
+    public ImportAction(Fn0 onImport, byte kind) {
+        this.onImport = onImport;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        onImport.invoke();
+        return UnitValue.INSTANCE;
+    }
+}

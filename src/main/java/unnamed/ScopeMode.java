@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The exposure tool drawn over the picture. */
+public enum ScopeMode {
+    NONE, FALSE_COLOR, ZEBRA
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/** Restart block of UsbCaptureScreenKt.statusPanel. */
+public final class ScreenLambda3 implements Fn2 {
+    public final UsbState usbState;
+    public final boolean flatSignal;
+    public final Modifier2 onDemo;
+    public final Modifier2 onAllow;
+    public final Modifier2 onRetry;
+    public final ModifierChain modifier;
+    public final int changed;
+
+    public ScreenLambda3(UsbState usbState, boolean flatSignal, Modifier2 onDemo, Modifier2 onAllow, Modifier2 onRetry,
+            ModifierChain modifier, int changed) {
+        this.usbState = usbState;
+        this.flatSignal = flatSignal;
+        this.onDemo = onDemo;
+        this.onAllow = onAllow;
+        this.onRetry = onRetry;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object force) {
+        UsbCaptureScreenKt.statusPanel(usbState, flatSignal, onDemo, onAllow, onRetry, modifier, (Composer2) composer,
+                TextSizes.updateChangedFlags(changed | 1));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Kind 0: the USB capture section's empty content slot with a scope: it emits nothing. */
+public final class SlotContentAlt implements Fn3 {
+    public final byte kind;
+
+    public SlotContentAlt(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Whether the LUT is split by a wipe. */
+public enum WipeMode {
+    OFF, WIPE
+}

@@ -1,0 +1,13 @@
+/* Stand-in: a plain replacement for the library code the app was built with, in the shape its decompiled callers use. */
+package unnamed;
+
+/** Column measure policies. */
+public class ColumnLayout {
+    public static ColumnMeasurePolicy measurePolicy(Object arrangement, Object alignment, Composer2 composer, int changed) {
+        return new ColumnMeasurePolicy(arrangement, alignment);
+    }
+
+    public static ColumnMeasurePolicy policy(Object arrangement, Object alignment, Composer2 composer, int changed) {
+        return measurePolicy(arrangement, alignment, composer, changed);
+    }
+}

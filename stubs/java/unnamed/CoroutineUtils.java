@@ -1,0 +1,22 @@
+/* Stand-in: a plain replacement for the library code the app was built with, in the shape its decompiled callers use. */
+package unnamed;
+
+/** launch under this name. */
+public final class CoroutineUtils {
+    private CoroutineUtils() {
+    }
+
+    public static LaunchedTask launch(CoroutineScope scope, CoroutineContext context, SuspendLambdaBase block, int defaults) {
+        return Coroutines.launch(scope, context, block, defaults);
+    }
+
+    /** rememberCoroutineScope's scope. */
+    public static CompositionScope rememberScope(Composer2 composer) {
+        return Collections.createCoroutineScope(composer);
+    }
+
+    /** DisposableEffect(key1, key2, effect). */
+    public static void launchEffect(Object key1, Object key2, kotlin.jvm.functions.Function1 effect, Composer2 composer) {
+        EffectUtils.disposableEffect(java.util.Arrays.asList(key1, key2), effect, composer);
+    }
+}

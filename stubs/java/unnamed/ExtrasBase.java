@@ -1,0 +1,12 @@
+/* Stand-in: a plain replacement for the library code the app was built with, in the shape its decompiled callers use. */
+package unnamed;
+
+/** Mutable creation extras. */
+public class ExtrasBase extends CreationExtras {
+    public ExtrasBase() {
+    }
+
+    public ExtrasBase(CreationExtras initial) {
+        map.putAll(initial.map);
+    }
+}

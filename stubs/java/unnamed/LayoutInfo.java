@@ -1,0 +1,8 @@
+/* Stand-in: a plain replacement for the library code the app was built with, in the shape its decompiled callers use. */
+package unnamed;
+
+/** A text layout's two inputs. */
+public class LayoutInfo {
+    public Object primary;
+    public Object secondary;
+}

@@ -1,0 +1,6 @@
+/* Stand-in: a plain replacement for the library code the app was built with, in the shape its decompiled callers use. */
+package unnamed;
+
+/** A node of a modifier chain, under another name. */
+public interface ModifierNodeRef extends LifecycleListener {
+}

@@ -1,0 +1,13 @@
+/* Stand-in: a plain replacement for the library code the app was built with, in the shape its decompiled callers use. */
+package unnamed;
+
+/** Row measure policies. */
+public class RowLayout {
+    public static RowPolicy measurePolicy(Object arrangement, Object alignment, Composer2 composer, int changed) {
+        return new RowPolicy(arrangement, alignment);
+    }
+
+    public static RowPolicy policy(Object arrangement, Object alignment, Composer2 composer, int changed) {
+        return measurePolicy(arrangement, alignment, composer, changed);
+    }
+}

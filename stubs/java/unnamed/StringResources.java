@@ -1,0 +1,34 @@
+/* Stand-in: a plain replacement for the library code the app was built with, in the shape its decompiled callers use. */
+package unnamed;
+
+import android.content.res.Resources;
+
+/** String resources read through the composition's Resources, and the Box composable under this name. */
+public final class StringResources {
+    private StringResources() {
+    }
+
+    public static String stringResource(int id, Composer2 composer) {
+        return ((Resources) composer.consume(AndroidLocals.RESOURCES)).getString(id);
+    }
+
+    public static String getString(int id, Composer2 composer) {
+        return stringResource(id, composer);
+    }
+
+    public static String string(int id, Composer2 composer) {
+        return stringResource(id, composer);
+    }
+
+    public static String stringResourceFormat(int id, Object[] args, Composer2 composer) {
+        return ((Resources) composer.consume(AndroidLocals.RESOURCES)).getString(id, args);
+    }
+
+    public static String format(int id, Object[] args, Composer2 composer) {
+        return stringResourceFormat(id, args, composer);
+    }
+
+    public static void box(ModifierChain modifier, kotlin.jvm.functions.Function2 content, Composer2 composer, int changed) {
+        BoxLayout.box(modifier, content, composer, changed);
+    }
+}

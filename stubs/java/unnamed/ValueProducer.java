@@ -1,0 +1,16 @@
+/* Stand-in: a plain replacement for the library code the app was built with, in the shape its decompiled callers use. */
+package unnamed;
+
+/** Default-value producers of composition locals: kind 12 gives the default text style. */
+public final class ValueProducer implements Fn0 {
+    public final byte kind;
+
+    public ValueProducer(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        return TextStyleSpec.DEFAULT;
+    }
+}

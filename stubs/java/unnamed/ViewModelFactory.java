@@ -1,0 +1,7 @@
+/* Stand-in: a plain replacement for the library code the app was built with, in the shape its decompiled callers use. */
+package unnamed;
+
+/** Creates view models. */
+public interface ViewModelFactory {
+    ViewModelBase create(Object modelClass, CreationExtras extras);
+}
