@@ -2,7 +2,7 @@
 package unnamed;
 
 /** Connects a node to a nested scroll connection and its dispatcher. */
-public final class AlignmentElement implements ModifierElementBase {
+public final class AlignmentElement implements Element {
     public final Object connection;
     public final Object dispatcher;
 

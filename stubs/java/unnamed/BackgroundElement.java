@@ -2,7 +2,7 @@
 package unnamed;
 
 /** A background colour in a shape. */
-public final class BackgroundElement implements ModifierElementBase {
+public final class BackgroundElement implements Element {
     public final long color;
     public final ShapeValue shape;
 

@@ -2,7 +2,7 @@
 package unnamed;
 
 /** A modifier holding a block that the node runs (drawing or layout work). */
-public final class BlockElement implements ModifierElementBase {
+public final class BlockElement implements Element {
     public final Object block;
 
     public BlockElement(Object block) {

@@ -2,7 +2,7 @@
 package unnamed;
 
 /** A border: width (dp), brush and shape. */
-public final class BorderElement implements ModifierElementBase {
+public final class BorderElement implements Element {
     public final float width;
     public final ColorBrush brush;
     public final ShapeValue shape;

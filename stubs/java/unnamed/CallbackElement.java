@@ -2,7 +2,7 @@
 package unnamed;
 
 /** A modifier holding a callback the node calls (on placement). */
-public final class CallbackElement implements ModifierElementBase {
+public final class CallbackElement implements Element {
     public final ClickHandler callback;
 
     public CallbackElement(ClickHandler callback) {

@@ -2,5 +2,5 @@
 package unnamed;
 
 /** Aligns its node to the horizontal center of a column. */
-public final class CenteredModifier implements ModifierElementBase {
+public final class CenteredModifier implements Element {
 }

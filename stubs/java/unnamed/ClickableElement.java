@@ -2,7 +2,7 @@
 package unnamed;
 
 /** Makes a node clickable: onClick runs on a click while enabled. */
-public final class ClickableElement implements ModifierElementBase {
+public final class ClickableElement implements Element {
     public final boolean enabled;
     public final String role;
     public final Fn0 onClick;

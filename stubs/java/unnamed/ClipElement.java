@@ -2,7 +2,7 @@
 package unnamed;
 
 /** Clips the node's content to a shape. */
-public final class ClipElement implements ModifierElementBase {
+public final class ClipElement implements Element {
     public final ShapeValue shape;
 
     public ClipElement(ShapeValue shape) {

@@ -2,5 +2,5 @@
 package unnamed;
 
 /** Places its node with the default placement. */
-public final class DefaultPlacement implements ModifierElementBase {
+public final class DefaultPlacement implements Element {
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 /** Marks a dialog or popup node: its content is inside, onDismiss closes it. */
-public final class DialogElement implements ModifierElementBase {
+public final class DialogElement implements Element {
     public final Fn0 onDismiss;
 
     public DialogElement(Fn0 onDismiss) {

@@ -2,7 +2,7 @@
 package unnamed;
 
 /** Draws behind the node's content with the given block. */
-public final class DrawBehindElement implements ModifierElementBase {
+public final class DrawBehindElement implements Element {
     public final Fn1 onDraw;
 
     public DrawBehindElement(Fn1 onDraw) {

@@ -2,7 +2,7 @@
 package unnamed;
 
 /** Fills a fraction of the incoming maximum size: direction 0 width, 1 height, 2 both. */
-public final class FillModifier implements ModifierElementBase {
+public final class FillModifier implements Element {
     public final int direction;
     public final float fraction;
 

@@ -2,5 +2,5 @@
 package unnamed;
 
 /** A function of one argument, under this name. */
-public interface Invokable extends Fn1 {
+public interface Invokable extends Function {
 }

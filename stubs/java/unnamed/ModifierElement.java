@@ -2,7 +2,7 @@
 package unnamed;
 
 /** A modifier element that creates and updates a modifier node. */
-public abstract class ModifierElement implements ModifierElementBase {
+public abstract class ModifierElement implements Element {
     public abstract ModifierNode create();
 
     public abstract void update(ModifierNode node);

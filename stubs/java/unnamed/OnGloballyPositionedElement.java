@@ -2,7 +2,7 @@
 package unnamed;
 
 /** Calls back with the node's coordinates after it is placed. */
-public final class OnGloballyPositionedElement implements ModifierElementBase {
+public final class OnGloballyPositionedElement implements Element {
     public final Object callback;
     public final Object extra;
 

@@ -2,7 +2,7 @@
 package unnamed;
 
 /** Calls back with the node's size when it changes. */
-public final class OnSizeChangedElement implements ModifierElementBase {
+public final class OnSizeChangedElement implements Element {
     public final Object callback;
     public final Object extra;
     public final byte kind;

@@ -2,7 +2,7 @@
 package unnamed;
 
 /** Padding (dp) on the start, top, end and bottom sides. */
-public final class PaddingElement implements ModifierElementBase {
+public final class PaddingElement implements Element {
     public final float start;
     public final float top;
     public final float end;

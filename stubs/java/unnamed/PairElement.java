@@ -2,7 +2,7 @@
 package unnamed;
 
 /** A modifier element holding a state and its configuration. */
-public final class PairElement implements ModifierElementBase {
+public final class PairElement implements Element {
     public final ElementState state;
     public final ElementConfig config;
 

@@ -2,7 +2,7 @@
 package unnamed;
 
 /** A layout weight in a row or column, filling its share when fill is set. */
-public final class ScrollConfig implements ModifierElementBase {
+public final class ScrollConfig implements Element {
     public final float weight;
     public final boolean fill;
 

@@ -2,7 +2,7 @@
 package unnamed;
 
 /** Makes a node's content scroll along one axis. */
-public final class ScrollElement implements ModifierElementBase {
+public final class ScrollElement implements Element {
     public final ScrollPosition state;
     public final boolean vertical;
     public final boolean enabled;

@@ -4,7 +4,7 @@ package unnamed;
 /** A node that brings bounds into view. */
 public class ScrollNode extends AttachableNode {
     /** Brings the bounds into view; kind 4. The stand-in has nothing to scroll. */
-    public static final class Block extends SuspendBlock {
+    public static final class Block extends SuspendLambdaBase {
         public final AttachableNode node;
         public final Bounds bounds;
         public final byte kind;

@@ -2,7 +2,7 @@
 package unnamed;
 
 /** Semantics for a node: mergeDescendants and the block that sets its properties. */
-public final class SemanticsElement implements ModifierElementBase {
+public final class SemanticsElement implements Element {
     public final boolean mergeDescendants;
     public final Object properties;
 

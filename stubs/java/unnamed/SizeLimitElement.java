@@ -2,7 +2,7 @@
 package unnamed;
 
 /** Size bounds in dp (NaN where unbounded). */
-public final class SizeLimitElement implements ModifierElementBase {
+public final class SizeLimitElement implements Element {
     public final float minWidth;
     public final float minHeight;
     public final float maxWidth;

@@ -2,7 +2,7 @@
 package unnamed;
 
 /** A slider: its value in start..end and the handler a new value goes to. */
-public final class SliderElement implements ModifierElementBase {
+public final class SliderElement implements Element {
     public final float value;
     public final float start;
     public final float end;

@@ -14,6 +14,15 @@ public class StateHolder implements StateValue, LazyCompat {
         return source.getValue();
     }
 
+    /** Writes through to the state flow, for callers that hold the flow under this name. */
+    public boolean update(Object expected, Object value) {
+        return source.update(expected, value);
+    }
+
+    public boolean compareAndSet(Object expected, Object value) {
+        return source.update(expected, value);
+    }
+
     @Override
     public Object collect(FlowCollector collector, Continuation continuation) {
         return source.collect(collector, continuation);

@@ -2,7 +2,7 @@
 package unnamed;
 
 /** The text a node shows, with its style. */
-public final class TextElement implements ModifierElementBase {
+public final class TextElement implements Element {
     public final String text;
     public final TextStyleSpec style;
     public final int maxLines;

@@ -2,7 +2,7 @@
 package unnamed;
 
 /** An editable text: its value and the handler new text goes to. */
-public final class TextFieldElement implements ModifierElementBase {
+public final class TextFieldElement implements Element {
     public final String value;
     public final boolean enabled;
     public final boolean isError;

@@ -20,6 +20,11 @@ public final class TextSizes {
         return updateChangedFlags(flags);
     }
 
+    /** Kotlin's Throwable.addSuppressed. */
+    public static void addSuppressed(Throwable exception, Throwable suppressed) {
+        kotlin.ExceptionsKt.addSuppressed(exception, suppressed);
+    }
+
     /** Calls block on each child of the focus node: its child and that child's siblings. */
     public static void visitChildren(FocusableNode node, Fn1 block) {
         for (FocusableNode child = node.child; child != null; child = child.sibling) {

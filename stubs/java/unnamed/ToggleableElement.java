@@ -2,7 +2,7 @@
 package unnamed;
 
 /** An on/off control: a click calls onValueChange with the opposite value. */
-public final class ToggleableElement implements ModifierElementBase {
+public final class ToggleableElement implements Element {
     public final boolean value;
     public final boolean enabled;
     public final Fn1 onValueChange;

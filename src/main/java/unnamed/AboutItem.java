@@ -25,8 +25,20 @@ public final class AboutItem implements Fn2 {
             case 2:
                 LutSettingsPanels.drawAboutSection(TextSizes.updateChangedFlags(changed | 1), (Composer2) first);
                 return UnitValue.INSTANCE;
-            default:
-                return UnitValue.INSTANCE;
+            case 0:
+                // Finds the context's one thread-context element.
+                return first != null ? first : second instanceof ThreadLocalState ? second : null;
+            default: {
+                // Kind 1 enters each thread-context element into the ThreadState, as
+                // ProScreenKt.resumeWithContinuation does for a single one.
+                if (second instanceof ThreadLocalState) {
+                    ThreadState state = (ThreadState) first;
+                    android.os.Trace.beginSection(null);
+                    state.elements[state.i] = (ThreadLocalState) second;
+                    state.values[state.i++] = UnitValue.INSTANCE;
+                }
+                return first;
+            }
         }
     }
 }

@@ -44,4 +44,9 @@ public final class ApplyObserver implements Fn2 {
                 throw new IllegalStateException("ApplyObserver kind " + kind);
         }
     }
+
+    /** As a predicate of two arguments (a text segment's bounds and the area asked about). */
+    public boolean test(Object p1, Object p2) {
+        return Boolean.TRUE.equals(invoke(p1, p2));
+    }
 }

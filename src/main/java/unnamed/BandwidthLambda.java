@@ -24,7 +24,7 @@ public final class BandwidthLambda implements Fn2 {
         int flags = TextSizes.updateChangedFlags(changed | 1);
         switch (kind) {
             case 1:
-                UsbCaptureScreenKt.contentHost((ScreenContent) first, (ComposableSlot) second, composer2, flags);
+                UsbCaptureScreenKt.contentHost((ProvidedValue) first, (ComposableSlot) second, composer2, flags);
                 break;
             case 5:
                 UsbCaptureScreenKt.diagnosticsLines((StatsSnapshot) first, (FrameStats) second, composer2, flags);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.zalvedex.xcore.usb.UvcNative;
+
 /**
  * Slider change handler of one picture control: the value is snapped to the control's step from its
  * minimum, kept in the slider's holder and sent to the running stream.
@@ -25,7 +27,7 @@ public final class ControlChangeHandler implements ClickHandler {
         valueHolder.setFloatValue(snapped);
         UvcStream stream = controller.session;
         if (stream != null) {
-            stream.setControl(control.id, snapped);
+            UvcNative.instance.setControl(stream.handle, control.id, snapped);
         }
         return UnitValue.INSTANCE;
     }

@@ -9,6 +9,11 @@ public final class GlUtils {
         return new ObservableState(value);
     }
 
+    /** MutableStateFlow(value), held as a StateHolder. */
+    public static StateHolder createState(Object value) {
+        return new StateHolder(new ObservableState(value));
+    }
+
     /** MutableStateFlow(value). */
     public static StateFlowCell stateFlowOf(Object value) {
         return new StateFlowCell(value);

@@ -305,7 +305,7 @@ public abstract class LutSettingsPanels {
                 // With no controller, rangeFlow stays null and no flow is collected, so the
                 // range-detected label cannot appear.
                 if (usbCameraController != null) {
-                    rangeFlow = usbCameraController.fullRangeDetected;
+                    rangeFlow = usbCameraController.permissionPending;
                 } else {
                     rangeFlow = null;
                 }

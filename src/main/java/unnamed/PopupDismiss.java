@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Kind 1: dismissing the popup clears the state that holds it. */
+/** Kinds 1 and 5: dismissing the popup clears the state that holds it. */
 public final class PopupDismiss implements Action {
     public final ObservableState state;
     public final byte kind;

@@ -7,9 +7,10 @@ import com.zalvedex.xfield.direct.R;
  * UsbCaptureScreenKt.alignedBox and kind 7 reruns UsbCaptureScreenKt.usbCaptureSection, each with
  * the arguments of the first call. Kind 0 is the LUT library dialog's content: the imported LUTs,
  * each to choose or to rename (the popup state then holds it, and the host shows the rename
- * dialog). Kind 3 reruns LutSettingsPanels.drawPopupHost.
+ * dialog). Kind 3 reruns LutSettingsPanels.drawPopupHost. Kind 8 is alignedBox's box content: the
+ * content slot given its scope.
  */
-public final class PopupItem implements Fn2 {
+public final class PopupItem implements SegmentFunction {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -72,6 +73,9 @@ public final class PopupItem implements Fn2 {
             case 7:
                 UsbCaptureScreenKt.usbCaptureSection((UsbCameraController) first, (FrameStats) second, (SignalInfo) third,
                         composer2, TextSizes.updateChangedFlags(changed | 1));
+                break;
+            case 8:
+                ((ComposableSlot) second).invoke(ContentScope.INSTANCE, composer2, force);
                 break;
         }
         return UnitValue.INSTANCE;

@@ -215,13 +215,13 @@ public abstract class ProScreenKt {
     }
 
     /**
-     * Delivers a coroutine failure, unwrapping an ExceptionWrapper first so its original is
+     * Delivers a coroutine failure, unwrapping a DispatchException first so its original is
      * reported. When the context carries a handler under EXCEPTION_HANDLER_KEY, that handler gets
      * the exception and nothing else runs. With no handler, or when the handler itself throws,
      * PopupWindow.handleUncaught receives it.
      */
     public static final void handleCoroutineException(CoroutineContext coroutineContext, Throwable th) {
-        Throwable exc = th instanceof ExceptionWrapper ? ((ExceptionWrapper) th).original : th;
+        Throwable exc = th instanceof DispatchException ? ((DispatchException) th).original : th;
         try {
             UncaughtExceptionHook uncaughtExceptionHook = (UncaughtExceptionHook) coroutineContext.get(ComposeKeys.EXCEPTION_HANDLER_KEY);
             if (uncaughtExceptionHook != null) {
@@ -254,7 +254,7 @@ public abstract class ProScreenKt {
             return modifierChain;
         }
         composer2.startGroup(1219399079, 0, null, null);
-        modifierChain = (ModifierChain) modifierChain.foldIn(new ApplyObserver(composer2, (byte) 6), ModifierCompanion.INSTANCE);
+        modifierChain = (ModifierChain) modifierChain.foldIn(ModifierCompanion.INSTANCE, new ApplyObserver(composer2, (byte) 6));
         composer2.end(false);
         return modifierChain;
     }
@@ -609,7 +609,7 @@ public abstract class ProScreenKt {
      * position and size callbacks, and a state callback, all built from the same viewState. Both
      * parameters' change bits are kept from i whenever the caller filled them.
      */
-    public static final void renderLoadingState(ViewState viewState, ComposableContent composableContent, Composer2 composer2, int i) {
+    public static final void renderLoadingState(LoadingState viewState, ComposableContent composableContent, Composer2 composer2, int i) {
         composer2.startRestartGroup(1533506138);
         int flags;
         if ((i & 6) == 0) {
@@ -1089,7 +1089,7 @@ public abstract class ProScreenKt {
                     composer2.end(false);
                 }
                 LayoutNodes.spacer(composer2, SizeModifiers.height(modifier, 10.0f));
-                MeasurePolicy rowPolicy = RowLayout.measurePolicy(new Tabs(8.0f, new ComposeAssert((byte) 0)), ComposeKeys.CENTER_VERTICALLY, composer2, 6);
+                MeasurePolicy rowPolicy = RowLayout.measurePolicy(new Tabs(8.0f, LayoutConstants.alignStart), ComposeKeys.CENTER_VERTICALLY, composer2, 6);
                 int rowHashCode = Long.hashCode(composer2.compoundKeyHash);
                 LocalMap rowLocalMap = composer2.currentLocalMap();
                 ModifierChain rowModifier = withGroupKey(composer2, modifier);
@@ -1593,7 +1593,7 @@ public abstract class ProScreenKt {
             if (activationResult instanceof DeviceLimit) {
                 DeviceLimit limitResult = (DeviceLimit) activationResult;
                 Integer limit = limitResult.limit;
-                String devices = CollectionUtils.joinToString(limitResult.devices, ", ", null, null, null, 62);
+                String devices = IterableUtils.joinToString(limitResult.devices, ", ", null, null, null, 62);
                 String string = resources.getString(R.string.pro_limit, limit, !StringUtils.isBlank(devices) ? devices : dash);
                 string.getClass();
                 return string;

@@ -150,7 +150,7 @@ public final class ScreenLambda implements BinaryFunction {
                composer.updateRememberedValue(onPositioned);
             }
 
-            ModifierChain boxModifier = SectionHeader.onPositioned(modifier, (Function)onPositioned);
+            ModifierChain boxModifier = modifier.then(new OnGloballyPositionedElement(onPositioned, null));
             MeasurePolicy policy = BoxLayout.boxPolicy(LayoutConstants.topStartAlignment, true);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();

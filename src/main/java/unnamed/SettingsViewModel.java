@@ -32,7 +32,7 @@ public final class SettingsViewModel extends ViewModelBase {
    public final SharedPreferences prefs;
    public final UsbCameraController source;
    public final LutInfoSource repository;
-   public final StateFlowCell overrideState;
+   public final ObservableState overrideState;
    public final ArrayList palettes;
    public final StateFlowCell settings;
    public final StateFlowCell settingsFlow;
@@ -46,7 +46,7 @@ public final class SettingsViewModel extends ViewModelBase {
       this.prefs = prefs;
       this.source = source;
       this.repository = repository;
-      StateFlowCell frameSource;
+      ObservableState frameSource;
       // Without a controller or a frame source, a cell holding null is used, so overrideState is
       // never null itself.
       if(source == null || (frameSource = source.errorState) == null) {

@@ -322,8 +322,8 @@ public abstract class UsbCaptureScreenKt {
     }
 
     /**
-     * Builds a ScreenLambda around composableSlot and the measure policy from
-     * BoxLayout.measurePolicy, and passes it with the modifier to ProScreenKt.layout. The lambda
+     * Builds a PopupItem around composableSlot and the measure policy from
+     * BoxLayout.measurePolicy, and passes it with the modifier to BoxLayout.box. The lambda
      * is remembered and rebuilt only when the policy object changes or nothing is stored yet.
      */
     public static final void alignedBox(ModifierChain modifierChain, ContentRef contentRef, ComposableSlot composableSlot,
@@ -340,10 +340,10 @@ public abstract class UsbCaptureScreenKt {
             boolean policyChanged = composer2.changed(policy);
             Object remembered = composer2.rememberedValue();
             if (policyChanged || remembered == ComposerEmpty.empty) {
-                remembered = new ScreenLambda(policy, composableSlot, (byte) 2);
+                remembered = new PopupItem(policy, composableSlot, null, 0, (byte) 8);
                 composer2.updateRememberedValue(remembered);
             }
-            ProScreenKt.layout(modifierChain, (SegmentFunction) remembered, composer2, 6);
+            BoxLayout.box(modifierChain, (SegmentFunction) remembered, composer2, 6);
         } else {
             composer2.skipToGroupEnd();
         }
@@ -552,10 +552,10 @@ public abstract class UsbCaptureScreenKt {
     }
 
     /**
-     * Thin wrapper that compares its two arguments and forwards them to ProScreenKt.render. dirty
+     * Thin wrapper that compares its two arguments and forwards them to LambdaUtils.provide. dirty
      * & 0x7e keeps the change bits of both slots and drops bit 0.
      */
-    public static final void contentHost(ScreenContent screenContent, ComposableSlot composableSlot, Composer2 composer2,
+    public static final void contentHost(ProvidedValue screenContent, ComposableSlot composableSlot, Composer2 composer2,
             int changed) {
         composer2.startRestartGroup(2080741862);
         int dirty;
@@ -568,7 +568,7 @@ public abstract class UsbCaptureScreenKt {
             dirty |= composer2.changedInstance(composableSlot) ? 32 : 16;
         }
         if (composer2.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ProScreenKt.render(screenContent, composableSlot, composer2, dirty & 0x7e);
+            LambdaUtils.provide(screenContent, composableSlot, composer2, dirty & 0x7e);
         } else {
             composer2.skipToGroupEnd();
         }
@@ -607,7 +607,7 @@ public abstract class UsbCaptureScreenKt {
             // IllegalFormatConversionException.
             Object[] values = new Object[9];
             double inFps = statsSnapshot.inFps;
-            StreamState usbStatus = statsSnapshot.usbStatus;
+            UsbStatus usbStatus = statsSnapshot.usbStatus;
             values[0] = inFps;
             values[1] = statsSnapshot.mbPerSecond;
             values[2] = frameStats.renderFps;
@@ -636,7 +636,7 @@ public abstract class UsbCaptureScreenKt {
             // RECOVERING switches the USB line to the warning color and every other status uses
             // secondary. The two branches open different groups, closed by one shared endGroup
             // after them.
-            if (usbStatus == StreamState.RECOVERING) {
+            if (usbStatus == UsbStatus.RECOVERING) {
                 composer2.startReplaceGroup(-1254725232);
                 color = ThemeColors.colors(composer2).warning;
             } else {
@@ -890,28 +890,28 @@ public abstract class UsbCaptureScreenKt {
                     buttonState = new ButtonState(allow, onAllow);
                     composer2.endGroup(false);
                     hint = null;
-                } else if (usbState instanceof PermissionRequest) {
+                } else if (usbState instanceof AwaitingState) {
                     composer2.startReplaceGroup(-198634092);
-                    title = ((PermissionRequest) usbState).device.name;
+                    title = ((AwaitingState) usbState).device.name;
                     message = StringResources.string(R.string.awaiting_usb, composer2);
                     composer2.endGroup(false);
                     buttonState = null;
                     hint = null;
-                } else if (usbState instanceof OpeningDevice) {
+                } else if (usbState instanceof OpeningState) {
                     composer2.startReplaceGroup(-198518028);
-                    title = ((OpeningDevice) usbState).device.name;
+                    title = ((OpeningState) usbState).device.name;
                     message = StringResources.string(R.string.opening_card, composer2);
                     composer2.endGroup(false);
                     buttonState = null;
                     hint = null;
                 } else if (!(usbState instanceof DeviceFailure)) {
-                    if (usbState instanceof Reconnecting) {
+                    if (usbState instanceof DisconnectedState) {
                         composer2.startReplaceGroup(-198155855);
                         title = StringResources.string(R.string.card_disconnected, composer2);
                         message = StringResources.string(R.string.waiting_card, composer2);
                         // The hub hint shows from the third reconnect attempt on: attempts of 2
                         // show none, 3 or more show it in the warning color.
-                        if (((Reconnecting) usbState).attempts >= 3) {
+                        if (((DisconnectedState) usbState).attempts >= 3) {
                             composer2.startReplaceGroup(1517633200);
                             hint = StringResources.string(R.string.hub_hint, composer2);
                             composer2.endGroup(false);
@@ -923,9 +923,9 @@ public abstract class UsbCaptureScreenKt {
                         composer2.endGroup(false);
                         buttonState = null;
                     } else {
-                        // Only a UnsupportedHost with noUsbHost set gets the no-host message; every
+                        // Only a NoSignalState with noUsbHost set gets the no-host message; every
                         // other state that reaches this branch gets the generic no-signal hint.
-                        if (usbState instanceof UnsupportedHost && ((UnsupportedHost) usbState).noUsbHost) {
+                        if (usbState instanceof NoSignalState && ((NoSignalState) usbState).noUsbHost) {
                             composer2.startReplaceGroup(-197891580);
                             title = StringResources.string(R.string.no_signal, composer2);
                             message = StringResources.string(R.string.no_usb_host, composer2);
@@ -1265,7 +1265,7 @@ public abstract class UsbCaptureScreenKt {
                 closeable.close();
                 return;
             } catch (Throwable th2) {
-                TextSizes.addSuppressed(th, th2);
+                th.addSuppressed(th2);
                 return;
             }
         }
@@ -1277,16 +1277,16 @@ public abstract class UsbCaptureScreenKt {
      */
     public static final Object runScoped(SegmentFunction block, SuspendContinuation continuation) {
         ScopedCoroutine coroutine = new ScopedCoroutine(continuation, continuation.context());
-        return TextSizes.startUndispatched(coroutine, true, coroutine, block);
+        return Coroutines.startUndispatched(coroutine, true, coroutine, block);
     }
 
     /**
-     * Reading requires an attached node. A detached node is reported through ErrorReporter, and
+     * Reading requires an attached node. A detached node is reported through ComposeAssert, and
      * the lookup in the node's local map follows only if that call returns.
      */
     public static final Object readLocal(ModifierNodeRef nodeRef, DisplayMap displayMap) {
         if (!((ModifierNode) nodeRef).node.isAttached) {
-            ErrorReporter.report("Cannot read CompositionLocal because the Modifier node is not currently attached.");
+            ComposeAssert.illegalState("Cannot read CompositionLocal because the Modifier node is not currently attached.");
         }
         LocalMap localMap = (LocalMap) ProScreenKt.getNodeCoordinator(nodeRef).localMap;
         return EffectUtils.read(localMap, displayMap);

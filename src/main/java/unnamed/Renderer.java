@@ -1,0 +1,22 @@
+package unnamed;
+
+/** Restart blocks; kind 0 reruns ProScreenKt.renderPanel with the same modifier and drawing. */
+public final class Renderer implements Fn2 {
+    public final ModifierChain modifier;
+    public final ClickHandler onDraw;
+    public final int changed;
+    public final byte kind;
+
+    public Renderer(ModifierChain modifier, ClickHandler onDraw, int changed, byte kind) {
+        this.modifier = modifier;
+        this.onDraw = onDraw;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object force) {
+        ProScreenKt.renderPanel(modifier, onDraw, (Composer2) composer, TextSizes.updateChangedFlags(changed | 1));
+        return UnitValue.INSTANCE;
+    }
+}
