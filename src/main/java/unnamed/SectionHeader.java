@@ -136,4 +136,9 @@ public class SectionHeader {
         Updater.set(LayoutConstants.setLocals, composer, locals);
         Updater.set(LayoutConstants.setModifier, composer, materialized);
     }
+
+    /** viewModelScope. */
+    public static ScopeHandle scopeOf(ViewModelBase viewModel) {
+        return ScopeHandle.of(viewModel);
+    }
 }
