@@ -42,4 +42,9 @@ public final class ComposableLambdas {
     public static int checkSelfPermission(android.content.Context context, String permission) {
         return PermissionChecks.checkSelfPermission(context, permission);
     }
+
+    /** A box holding the content, composed in place; the two handlers are the content's to call. */
+    public static void content(Function content, ModifierChain modifier, Function onFirst, Function onSecond, Composer2 composer, int changed) {
+        BoxLayout.box(modifier, (Fn2) (c, ch) -> content.invoke(c), composer, 0);
+    }
 }

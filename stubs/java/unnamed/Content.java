@@ -2,8 +2,13 @@
 package unnamed;
 
 /** A composable lambda without parameters, under this name. */
-public class Content extends ComposableContent {
+public class Content extends ComposableContent implements FunctionBase {
     public Content(int key, boolean tracked, Object block) {
         super(key, tracked, block);
+    }
+
+    @Override
+    public int getArity() {
+        return 2;
     }
 }

@@ -10,4 +10,9 @@ public final class Hashing {
     public static int combine(int hash, int multiplier, Object value) {
         return (hash + value.hashCode()) * multiplier;
     }
+
+    /** The builder of a string template: prefix, first, middle, second, then suffix. */
+    public static StringBuilder sizeBuilder(int first, int second, String prefix, String middle, String suffix) {
+        return new StringBuilder(prefix).append(first).append(middle).append(second).append(suffix);
+    }
 }

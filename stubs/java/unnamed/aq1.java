@@ -14,4 +14,9 @@ public final class aq1 {
     public static LaunchedTask y(CoroutineScope scope, CoroutineContext context, SuspendLambdaBase block, int defaults) {
         return Coroutines.launch(scope, context, block, defaults);
     }
+
+    /** listOf(items). */
+    public static java.util.List A(Object[] items) {
+        return kotlin.collections.CollectionsKt.listOf(items);
+    }
 }

@@ -1,11 +1,15 @@
 package unnamed;
 
+import com.zalvedex.xfield.MainActivity;
+
 /**
  * Merged functions of two arguments. Kind 0 is the pro banner's dialog content (composer,
  * changed): the pro screen, headed by the status line while the trial-end notice (the captured
  * state) is set. Kind 6 folds a modifier's elements onto the accumulated modifier (materializing
  * it; no stand-in element needs a factory). Kind 17 reruns ProScreenKt.renderResultSection.
- * Kinds 10 and 14 belong to DialogWrapperView and MainActivity.
+ * Kind 14 is the activity's content: the monitor with its bar, the USB status while the camera
+ * is the source and has no picture, and the settings sheet while it is open. Kind 10 belongs to
+ * DialogWrapperView.
  */
 public final class ApplyObserver implements Fn2 {
     public final byte kind;
@@ -40,6 +44,9 @@ public final class ApplyObserver implements Fn2 {
             case 17:
                 ProScreenKt.renderResultSection((ModifierCompanion2) captured, (Composer2) p1, TextSizes.updateChangedFlags(changed | 1));
                 return UnitValue.INSTANCE;
+            case 14:
+                rootContent((MainActivity) captured, (Composer2) p1);
+                return UnitValue.INSTANCE;
             default:
                 throw new IllegalStateException("ApplyObserver kind " + kind);
         }
@@ -48,5 +55,40 @@ public final class ApplyObserver implements Fn2 {
     /** As a predicate of two arguments (a text segment's bounds and the area asked about). */
     public boolean test(Object p1, Object p2) {
         return Boolean.TRUE.equals(invoke(p1, p2));
+    }
+
+    private static void rootContent(MainActivity activity, Composer2 composer) {
+        SettingsViewModel model = (SettingsViewModel) activity.viewModel.getValue();
+        MonitorUiState state = (MonitorUiState) StateCollectors.collect(model.settings, composer).getValue();
+        GlUtils.drawMonitor(state, null, true, composer, 0);
+        if (!state.uiHidden) {
+            GlUtils.toolbar(model, new ToolbarHost(state), new ViewerAction(model, (byte) 1), null, composer, 0);
+        }
+        UsbCameraController controller = model.source;
+        if (controller != null && state.source == ProMode.USB) {
+            UsbState status = (UsbState) StateCollectors.collect(controller.statusState, composer).getValue();
+            if (!(status instanceof StreamingState)) {
+                Action allow = new Action() {
+                    @Override
+                    public Object run() {
+                        activity.permissionLauncher.launch("android.permission.CAMERA");
+                        return UnitValue.INSTANCE;
+                    }
+                };
+                UsbCaptureScreenKt.statusPanel(status, false, new ViewerAction(model, (byte) 5), allow, new ViewerAction(model, (byte) 6), ModifierCompanion.INSTANCE, composer, 0);
+            }
+        }
+        if (state.drawer) {
+            Action pickLut = new Action() {
+                @Override
+                public Object run() {
+                    activity.settingsLauncher.launch(new android.content.Intent(android.content.Intent.ACTION_OPEN_DOCUMENT)
+                            .addCategory(android.content.Intent.CATEGORY_OPENABLE).setType("*/*"));
+                    return UnitValue.INSTANCE;
+                }
+            };
+            LutSettingsPanels.drawSettingsPanel(model, state, false, new ScreenState(), new PanelOptions(pickLut), new ViewerAction(model, (byte) 1),
+                    ModifierCompanion.INSTANCE, ModifierCompanion.INSTANCE, composer, 0);
+        }
     }
 }

@@ -51,8 +51,8 @@ public final class DeviceTask implements Runnable {
 				break;
 			case 1:
 				MainActivity ma = (MainActivity) gl;
-				Destination dest = (Destination) stream;
-				ma.navigator.push(new BackDispatcherObserver(dest, ma));
+				BackRegistry dest = (BackRegistry) stream;
+				ma.lifecycleRegistry.addObserver(new BackDispatcherObserver(dest, ma));
 				break;
 			case 2:
 				((ControlCallbacks) gl).apply((ControlSettings) stream);

@@ -1562,7 +1562,8 @@ public abstract class ProScreenKt {
 
     /**
      * Maps each activation result to a message. Activated, RejectedKey (key invalid), InvalidKey
-     * (offline) and Blocked (revoked) have fixed strings, and the three singletons are matched with equals. A limit
+     * (offline) and Blocked (revoked) have fixed strings, and the three singletons are matched
+     * with equals. A limit
      * result shows its limit and its device list joined with ", ", or an em dash when the joined
      * text is blank. An expired result shows its date or an em dash, and any other subtype reaches
      * noWhenBranchMatched and then returns null.
