@@ -1,0 +1,54 @@
+package com.zalvedex.xfield;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import unnamed.ComposeHostView;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    private static int receiversFor(String action) {
+        return shadowOf(RuntimeEnvironment.getApplication()).getReceiversForIntent(new Intent(action)).size();
+    }
+
+    @Test
+    public void startShowsTheMonitorAndStopSavesAndUnregisters() {
+        Start.attachCamera();
+        ActivityController<MainActivity> controller = Start.launch(Start.launcherIntent());
+        ComposeHostView host = Start.host(controller.get());
+        String screen = host.dump();
+        assertTrue(screen, screen.contains("[view SurfaceView]"));
+        assertNotNull(screen, host.findNodeWithText("\u2699"));
+        assertEquals(1, receiversFor("android.hardware.usb.action.USB_DEVICE_ATTACHED"));
+
+        controller.stop();
+        assertEquals(0, receiversFor("android.hardware.usb.action.USB_DEVICE_ATTACHED"));
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("monitor", 0);
+        assertTrue(prefs.getAll().toString(), prefs.contains("fkeys"));
+
+        controller.start();
+        assertEquals(1, receiversFor("android.hardware.usb.action.USB_DEVICE_ATTACHED"));
+    }
+
+    @Test
+    public void settingsButtonOpensTheSheet() {
+        ActivityController<MainActivity> controller = Start.launch(Start.launcherIntent());
+        ComposeHostView host = Start.host(controller.get());
+        assertFalse(host.dump().contains("Import LUT"));
+        host.click("\u2699");
+        Start.run(50);
+        assertTrue(host.dump(), host.dump().contains("Import LUT"));
+    }
+}
