@@ -8,13 +8,19 @@ import java.util.ArrayList;
 
 /**
  * The activity base: a lifecycle told of each platform callback, a view model store cleared when
- * the activity finishes, saved state, and activity result launchers.
+ * the activity finishes, saved state, and activity result launchers, whose keys, launches and
+ * pending results the result registry keeps (saved through StateBundleSaver kind 0).
  */
 public class BaseActivity extends Activity implements LifecycleOwner, DefaultExtrasOwner, SavedStateRegistryOwner {
     public final ActivityLifecycle lifecycleRegistry = new ActivityLifecycle(this);
     public final ViewModelStore viewModelStore = new ViewModelStore();
     public final SavedStateRegistry savedStateRegistry = new SavedStateRegistry();
     public final ArrayList<ResultLauncher> launchers = new ArrayList<>();
+    public final wj resultRegistry = new wj();
+
+    {
+        savedStateRegistry.registerSavedStateProvider("android:support:activity-result", new StateBundleSaver(this, (byte) 0));
+    }
 
     @Override
     public final ActivityLifecycle getLifecycle() {
@@ -38,8 +44,9 @@ public class BaseActivity extends Activity implements LifecycleOwner, DefaultExt
 
     /** Registers a contract and the callback its result goes to; call before the activity starts. */
     public final ResultLauncher registerForActivityResult(Fn1 callback, ResultContract contract) {
-        ResultLauncher launcher = new ResultLauncher(this, 0x100 + launchers.size(), contract, callback);
+        ResultLauncher launcher = new ResultLauncher(this, "activity_rq#" + launchers.size(), 0x100 + launchers.size(), contract, callback);
         launchers.add(launcher);
+        resultRegistry.b.put(launcher.key, launcher.requestCode);
         return launcher;
     }
 
@@ -47,6 +54,11 @@ public class BaseActivity extends Activity implements LifecycleOwner, DefaultExt
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         savedStateRegistry.performRestore(savedInstanceState);
+        Bundle results = savedStateRegistry.consumeRestoredStateForKey("android:support:activity-result");
+        if (results != null) {
+            resultRegistry.d.addAll(results.getStringArrayList("KEY_COMPONENT_ACTIVITY_LAUNCHED_KEYS"));
+            resultRegistry.g.putAll(results.getBundle("KEY_COMPONENT_ACTIVITY_PENDING_RESULT"));
+        }
         lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_CREATE);
     }
 
@@ -112,6 +124,7 @@ public class BaseActivity extends Activity implements LifecycleOwner, DefaultExt
     private ResultLauncher launcherFor(int requestCode) {
         for (ResultLauncher launcher : launchers) {
             if (launcher.requestCode == requestCode) {
+                resultRegistry.d.remove(launcher.key);
                 return launcher;
             }
         }

@@ -27,6 +27,11 @@ public final class CommandBase {
         return new StateFlowHolder(state);
     }
 
+    /** A call that suspends with a ResumeStateMachine as its frame; not part of these stand-ins: no caller in the program reaches it. */
+    public static Object run(Object receiver, Object sender, Object channel, Continuation continuation) {
+        throw new UnsupportedOperationException("run");
+    }
+
     /** A packed int size as a packed float size. */
     public static long toSize(long size) {
         float width = (float) (int) (size >> 32);

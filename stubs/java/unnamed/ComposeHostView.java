@@ -21,6 +21,8 @@ public class ComposeHostView extends ViewGroup implements OwnerView {
     public final LayoutNode root = new LayoutNode();
     public kotlin.jvm.functions.Function2 content;
     public Composition composition;
+    /** Tells the window host of configuration, memory and focus changes while attached. */
+    public final WindowCallbacks windowCallbacks = new WindowCallbacks(new WindowHost());
 
     public ComposeHostView(Context context) {
         super(context);
@@ -52,6 +54,8 @@ public class ComposeHostView extends ViewGroup implements OwnerView {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
+        getContext().registerComponentCallbacks(windowCallbacks);
+        getViewTreeObserver().addOnWindowFocusChangeListener(windowCallbacks);
         if (composition == null) {
             compose();
         }
@@ -60,6 +64,8 @@ public class ComposeHostView extends ViewGroup implements OwnerView {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        getContext().unregisterComponentCallbacks(windowCallbacks);
+        getViewTreeObserver().removeOnWindowFocusChangeListener(windowCallbacks);
         if (composition != null) {
             composition.dispose();
             composition = null;

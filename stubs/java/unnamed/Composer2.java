@@ -10,7 +10,9 @@ import java.util.List;
  * A group is matched by its key at its position among its parent's groups; a group that is not
  * matched is created (inserting is then true inside it), and groups left unvisited at the end of
  * their parent are removed with their nodes. Remembered values are kept by position within their
- * group. Composables always execute: changed* answer true and shouldExecute answers true.
+ * group. Composables always execute (shouldExecute answers true); changed* compare their value
+ * with the one kept at this position, as remembered values are, so remember(key) keeps its value
+ * while the key stays the same.
  * Nodes are emitted through startNode/createNode or useNode/end(true) into the tree of layout
  * nodes under the composition's root.
  */
@@ -298,44 +300,55 @@ public class Composer2 {
         return false;
     }
 
+    /** True when value differs (equals) from the one kept at this position, which it replaces. */
     public boolean changed(Object value) {
+        Object previous = rememberedValue();
+        if (previous != ComposerEmpty.EMPTY && java.util.Objects.equals(previous, value)) {
+            return false;
+        }
+        updateRememberedValue(value);
         return true;
     }
 
     public boolean changed(int value) {
-        return true;
+        return changed((Object) value);
     }
 
     public boolean changed(long value) {
-        return true;
+        return changed((Object) value);
     }
 
     public boolean changed(float value) {
-        return true;
+        return changed((Object) value);
     }
 
     public boolean changed(boolean value) {
-        return true;
+        return changed((Object) value);
     }
 
+    /** True when value is not the very object kept at this position, which it replaces. */
     public boolean changedInstance(Object value) {
+        if (rememberedValue() == value) {
+            return false;
+        }
+        updateRememberedValue(value);
         return true;
     }
 
     public boolean changedBoolean(boolean value) {
-        return true;
+        return changed(value);
     }
 
     public boolean changedInt(int value) {
-        return true;
+        return changed(value);
     }
 
     public boolean changedLong(long value) {
-        return true;
+        return changed(value);
     }
 
     public boolean changedFloat(float value) {
-        return true;
+        return changed(value);
     }
 
     // ---- remembered values ----

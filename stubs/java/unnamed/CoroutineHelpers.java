@@ -6,6 +6,11 @@ public final class CoroutineHelpers {
     private CoroutineHelpers() {
     }
 
+    /** Channel(): here a conflated signal channel (capacity and options are not needed). */
+    public static SignalChannel newChannel(int capacity, int defaults, Object onUndelivered) {
+        return new SignalChannel();
+    }
+
     public static LaunchedTask launch(CoroutineScope scope, CoroutineContext context, SuspendLambdaBase block, int defaults) {
         return Coroutines.launch(scope, context, block, defaults);
     }

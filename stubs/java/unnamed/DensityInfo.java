@@ -10,4 +10,11 @@ public final class DensityInfo {
         this.density = density;
         this.fontScale = fontScale;
     }
+
+    /** A packed pixel size (float bits) in dp. */
+    public long toDpSize(long size) {
+        float width = Float.intBitsToFloat((int) (size >> 32)) / density;
+        float height = Float.intBitsToFloat((int) size) / density;
+        return (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
+    }
 }

@@ -3,10 +3,4 @@ package unnamed;
 
 /** Mutable creation extras. */
 public class ExtrasBase extends CreationExtras {
-    public ExtrasBase() {
-    }
-
-    public ExtrasBase(CreationExtras initial) {
-        map.putAll(initial.map);
-    }
 }

@@ -6,6 +6,11 @@ public class LayoutCoordinates {
     public final LayoutNode layoutNode;
     public LayoutCoordinates wrapped;
     public ModifierNode tail;
+    public long measuredSize;
+    /** The layer cached with its enabled flag, when hasCachedLayer. */
+    public boolean hasCachedLayer;
+    public GraphicsLayerRef cachedLayer;
+    public boolean cachedLayerEnabled;
 
     public LayoutCoordinates(LayoutNode layoutNode) {
         this.layoutNode = layoutNode;

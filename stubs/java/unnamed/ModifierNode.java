@@ -11,4 +11,19 @@ public abstract class ModifierNode implements ModifierNodeRef {
     public int aggregateChildKindSet;
     public LayoutCoordinates coordinator;
     public boolean isAttached;
+    private CompositionScope scope;
+
+    public void onAttach() {
+    }
+
+    public void onDetach() {
+    }
+
+    /** The node's coroutine scope, on the main thread. */
+    public final CoroutineScope getCoroutineScope() {
+        if (scope == null) {
+            scope = new CompositionScope();
+        }
+        return scope;
+    }
 }

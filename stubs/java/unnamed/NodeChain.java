@@ -20,4 +20,20 @@ public final class NodeChain {
     public final Object get(int index) {
         return content[index];
     }
+
+    public final Object removeAt(int index) {
+        Object value = content[index];
+        System.arraycopy(content, index + 1, content, index, --size - index);
+        content[size] = null;
+        return value;
+    }
+
+    public final boolean contains(Object value) {
+        for (int i = 0; i < size; i++) {
+            if (java.util.Objects.equals(content[i], value)) {
+                return true;
+            }
+        }
+        return false;
+    }
 }

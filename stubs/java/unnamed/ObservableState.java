@@ -1,9 +1,14 @@
 /* Stand-in: a plain replacement for the library code the app was built with, in the shape its decompiled callers use. */
 package unnamed;
 
-/** A mutable state flow: holds one value, replaced only by a value that is not equal to it. */
+/**
+ * A mutable state flow: holds one value, replaced only by a value that is not equal to it. It is
+ * also the state that composables remember: a read while composing is recorded, and a change
+ * recomposes the compositions that read it.
+ */
 public class ObservableState implements MutableState, StateStore, LazyCompat {
     private Object value;
+    private final java.util.Set<Composition> readers = new java.util.concurrent.CopyOnWriteArraySet<>();
     /** Run after each change of the value (collectAsState listens here). */
     private final java.util.concurrent.CopyOnWriteArrayList<Runnable> listeners = new java.util.concurrent.CopyOnWriteArrayList<>();
 
@@ -12,8 +17,14 @@ public class ObservableState implements MutableState, StateStore, LazyCompat {
     }
 
     @Override
-    public synchronized Object getValue() {
-        return value;
+    public Object getValue() {
+        Composition reading = Composition.reading();
+        if (reading != null) {
+            readers.add(reading);
+        }
+        synchronized (this) {
+            return value;
+        }
     }
 
     public void setValue(Object value) {
@@ -38,6 +49,9 @@ public class ObservableState implements MutableState, StateStore, LazyCompat {
                 return true;
             }
             this.value = value;
+        }
+        for (Composition composition : readers) {
+            composition.invalidate();
         }
         for (Runnable listener : listeners) {
             listener.run();

@@ -8,7 +8,14 @@ public abstract class RenderScope {
     public static void fillRect(RenderScope scope, long color, long size, int mask) {
     }
 
+    public static void drawLabel(RenderScope scope, Label label, int x, int y) {
+    }
+
     public static void drawShape(RenderScope scope, ShapePath path, CompositionItem brush, float alpha, PaintStyle style, int mask) {
+    }
+
+    /** Draws the content inside this one (a content draw scope's drawContent). */
+    public void drawInner() {
     }
 
     public long size() {

@@ -8,6 +8,9 @@ import java.util.LinkedHashMap;
 /** A view model's saved values by key: the restored ones over the defaults. */
 public final class SavedStateHandle {
     public final LinkedHashMap<String, Object> values = new LinkedHashMap<>();
+    /** The state flows of keys and the providers of nested saved state; their current values are saved with the rest. */
+    public final LinkedHashMap<String, ObservableState> flows = new LinkedHashMap<>();
+    public final LinkedHashMap<String, ViewModelHolder> providers = new LinkedHashMap<>();
 
     public final Object get(String key) {
         return values.get(key);

@@ -5,4 +5,8 @@ package unnamed;
 public final class SemanticsConfig {
     public final java.util.LinkedHashMap<Object, Object> props = new java.util.LinkedHashMap<>();
     public boolean mergeDescendants;
+
+    public void set(Object key, Object value) {
+        props.put(key, value);
+    }
 }

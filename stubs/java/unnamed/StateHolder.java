@@ -9,6 +9,17 @@ public class StateHolder implements StateValue, LazyCompat {
         this.source = source;
     }
 
+    /** As a holder of state records for an owner, told of changes through onChange: the records. */
+    public final java.util.ArrayList records = new java.util.ArrayList();
+
+    public StateHolder(Action onChange) {
+        this.source = null;
+    }
+
+    public java.util.List current() {
+        return records;
+    }
+
     @Override
     public Object getValue() {
         return source.getValue();

@@ -8,6 +8,11 @@ public final class StringResources {
     private StringResources() {
     }
 
+    /** The current time in nanoseconds. */
+    public static long now() {
+        return System.nanoTime();
+    }
+
     public static String stringResource(int id, Composer2 composer) {
         return ((Resources) composer.consume(AndroidLocals.RESOURCES)).getString(id);
     }

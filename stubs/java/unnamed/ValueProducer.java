@@ -1,7 +1,7 @@
 /* Stand-in: a plain replacement for the library code the app was built with, in the shape its decompiled callers use. */
 package unnamed;
 
-/** Default-value producers of composition locals: kind 12 gives the default text style. */
+/** Default-value producers of composition locals: kind 12 gives the default text style (DefaultConfig's). */
 public final class ValueProducer implements Fn0 {
     public final byte kind;
 
@@ -11,6 +11,6 @@ public final class ValueProducer implements Fn0 {
 
     @Override
     public final Object invoke() {
-        return TextStyleSpec.DEFAULT;
+        return DefaultConfig.DEFAULT;
     }
 }

@@ -23,7 +23,9 @@ public final class ViewModelProvider {
     public final ViewModelBase get(Object modelClass, String key) {
         ViewModelBase model = store.get(key);
         if (model == null) {
-            model = factory.create(modelClass, extras);
+            CopyingLinkedMap keyed = new CopyingLinkedMap(extras);
+            keyed.map.put(ComposeSupport.VIEW_MODEL_KEY, key);
+            model = factory.create(modelClass, keyed);
             store.put(key, model);
         }
         return model;

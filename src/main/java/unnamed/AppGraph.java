@@ -3,10 +3,12 @@ package unnamed;
 import android.app.Application;
 import android.content.SharedPreferences;
 
-/** The app's object graph, built once the licence state is loaded. */
+/**
+ * The app's object graph, built once the licence state is loaded. The renderer is not here: each
+ * view model gets its own (FactoryLambda), since clearing the view model releases it.
+ */
 public final class AppGraph {
     public final Application app;
-    public final GlScopeRenderer renderer;
     public final UsbCameraController controller;
     public final LutInfoSource luts;
     /** The settings sheet's saved state. */
@@ -14,7 +16,6 @@ public final class AppGraph {
 
     public AppGraph(Application app) {
         this.app = app;
-        this.renderer = new GlScopeRenderer(app);
         this.controller = new UsbCameraController(app);
         this.luts = new LutInfoSource(app);
         this.prefs = app.getSharedPreferences("monitor", 0);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.os.Handler;
+import android.os.Looper;
+import android.view.WindowManager;
+
 import com.zalvedex.xfield.MainActivity;
 
 /**
@@ -7,9 +11,10 @@ import com.zalvedex.xfield.MainActivity;
  * changed): the pro screen, headed by the status line while the trial-end notice (the captured
  * state) is set. Kind 6 folds a modifier's elements onto the accumulated modifier (materializing
  * it; no stand-in element needs a factory). Kind 17 reruns ProScreenKt.renderResultSection.
- * Kind 14 is the activity's content: the monitor with its bar, the USB status while the camera
- * is the source and has no picture, and the settings sheet while it is open. Kind 10 belongs to
- * DialogWrapperView.
+ * Kind 14 is the activity's content: the monitor (tapped, it shows or hides the controls, which
+ * auto-hide hides after a while) with its bar, the window's brightness, the USB status while the
+ * camera is the source and has no picture, the settings sheet while it is open, the LUT library
+ * while it is shown and the pro banner. Kind 10 belongs to DialogWrapperView.
  */
 public final class ApplyObserver implements Fn2 {
     public final byte kind;
@@ -61,8 +66,38 @@ public final class ApplyObserver implements Fn2 {
         SettingsViewModel model = (SettingsViewModel) activity.viewModel.getValue();
         MonitorUiState state = (MonitorUiState) StateCollectors.collect(model.settings, composer).getValue();
         GlUtils.drawMonitor(state, null, true, composer, 0);
+        // Max brightness holds the window at full brightness.
+        WindowManager.LayoutParams attributes = activity.getWindow().getAttributes();
+        float brightness = state.maxBrightness ? WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_FULL : WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE;
+        if (attributes.screenBrightness != brightness) {
+            attributes.screenBrightness = brightness;
+            activity.getWindow().setAttributes(attributes);
+        }
+        // Auto-hide (CLEAN_VIEW): with the controls showing and the sheet closed, they hide once
+        // the state has stayed the same for autoHideSec seconds.
+        boolean autoHide = !state.uiHidden && !state.drawer && state.autoHideSec > 0 && FeatureFlags.isEnabled(FeatureKeys.CLEAN_VIEW);
+        EffectUtils.disposableEffect(autoHide ? state : null, effectScope -> {
+            if (!autoHide) {
+                return null;
+            }
+            Handler handler = new Handler(Looper.getMainLooper());
+            Runnable hide = () -> model.applyUpdate(new ClickHandlerTab(null, null, (byte) 23));
+            handler.postDelayed(hide, state.autoHideSec * 1000L);
+            return (DisposableEffectResult) () -> handler.removeCallbacks(hide);
+        }, composer);
         if (!state.uiHidden) {
-            GlUtils.toolbar(model, new ToolbarHost(state), new ViewerAction(model, (byte) 1), null, composer, 0);
+            // The pro chip on the bar opens the sheet on its INFO tab, where the pro screen is.
+            ModifierCompanion2 openPro = new ModifierCompanion2() {
+                @Override
+                public Object run() {
+                    new ViewerAction(model, (byte) 14).run();
+                    if (!((MonitorUiState) model.settings.getValue()).drawer) {
+                        new ViewerAction(model, (byte) 1).run();
+                    }
+                    return UnitValue.INSTANCE;
+                }
+            };
+            GlUtils.toolbar(model, new ToolbarHost(state), new ViewerAction(model, (byte) 1), openPro, composer, 0);
         }
         UsbCameraController controller = model.source;
         if (controller != null && state.source == ProMode.USB) {
@@ -90,5 +125,10 @@ public final class ApplyObserver implements Fn2 {
             LutSettingsPanels.drawSettingsPanel(model, state, false, new ScreenState(), new PanelOptions(pickLut), new ViewerAction(model, (byte) 1),
                     ModifierCompanion.INSTANCE, ModifierCompanion.INSTANCE, composer, 0);
         }
+        if (state.lutLibrary) {
+            LutSettingsPanels.drawPopupHost(model, state, new ViewerAction(model, (byte) 0), composer, 0);
+        }
+        // The pro banner: a dialog with the pro screen while a refused feature is recorded.
+        ProScreenKt.renderProBanner(0, composer);
     }
 }

@@ -9,9 +9,9 @@ package unnamed;
 
 public final class BlockGraphicsLayerModifier extends ModifierNode implements MeasuringNode, SemanticsProvider
 {
-   public UnaryFunction block;
+   public ClickHandler block;
 
-   public BlockGraphicsLayerModifier(UnaryFunction block)
+   public BlockGraphicsLayerModifier(ClickHandler block)
    {
       this.block = block;
    }
@@ -23,13 +23,13 @@ public final class BlockGraphicsLayerModifier extends ModifierNode implements Me
    }
 
    @Override
-   public MeasureOutcome measure(MeasuringScope scope, MeasurableChild measurable, long constraints)
+   public MeasureOutcome measure(MeasureContext scope, MeasurableItem measurable, long constraints)
    {
-      final MeasuredChild placeable = measurable.measure(constraints);
+      final MeasuredItem placeable = measurable.measure(constraints);
       int width = placeable.width;
       int height = placeable.height;
       MultiLambda placementBlock = new MultiLambda(placeable, this, (byte)4);
-      return scope.layout(width, height, EmptyValues.EMPTY, placementBlock);
+      return scope.layout(width, height, java.util.Collections.EMPTY_MAP, placementBlock);
    }
 
    @Override
@@ -39,10 +39,10 @@ public final class BlockGraphicsLayerModifier extends ModifierNode implements Me
    }
 
    @Override
-   public void drawContent(final SemanticsReceiver drawScope)
+   public void drawContent(final SemanticsConfig drawScope)
    {
-      PlacementCoordinator coordinator = ProScreenKt.requireCoordinator(this, 2);
-      final LayerRef graphicsLayer;
+      LayoutCoordinates coordinator = this.coordinator;
+      final GraphicsLayerRef graphicsLayer;
       boolean isCreatedWithBlock;
       if (!coordinator.hasCachedLayer)
       {
@@ -60,10 +60,10 @@ public final class BlockGraphicsLayerModifier extends ModifierNode implements Me
          }
          final LayerScope graphicsLayerScope = NodeGlobals.layerScope;
          graphicsLayerScope.density = coordinator.layoutNode.density;
-         graphicsLayerScope.size = SizeConversions.toSize(coordinator.measuredSize);
+         graphicsLayerScope.size = CommandBase.toSize(coordinator.measuredSize);
 
          final SnapshotHandle snapshotObserver = SnapshotSupport.current();
-         UnaryFunction function = snapshotObserver != null ? snapshotObserver.readObserver() : null;
+         Fn1 function = snapshotObserver != null ? snapshotObserver.readObserver() : null;
          // The block runs inside the current snapshot's context, and the finally clause restores
          // the prior snapshot and read observer even if the block throws.
          SnapshotHandle previous = SnapshotSupport.enter(snapshotObserver);

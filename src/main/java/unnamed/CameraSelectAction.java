@@ -19,9 +19,12 @@ public final class CameraSelectAction implements Fn0 {
     @Override
     public Object invoke() {
         switch (kind) {
-            case 2:
-                ((UsbCameraController) first).ensureCameraPermission((UsbCameraInfo) second);
+            case 2: {
+                // On the controller's own thread, as every other step of the connect flow.
+                UsbCameraController controller = (UsbCameraController) first;
+                CoroutineUtils.launch(controller.scope, null, new ControllerTask(controller, (UsbCameraInfo) second, null, (byte) 4), 3);
                 break;
+            }
             case 3:
                 UsbCameraController.startCaptureWithFormat((UsbCameraController) first, (WireFormat) second);
                 break;

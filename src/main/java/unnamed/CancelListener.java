@@ -22,7 +22,7 @@ public final class CancelListener implements CancellationSignal.OnCancelListener
       Object target = this.target;
       switch(kind) {
       case 0:
-         ((CaptureJob)target).cancel(null);
+         ((TaskHandle)target).cancel(null);
          return;
       default:
          CaptureSession session = (CaptureSession)target;

@@ -8,9 +8,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The sheet's handlers that capture a value, chosen by kind. Kinds 0 to 10, 20 and 29 are click
- * actions, kind 7 takes a chosen index; the actions that change settings hand the view model an
- * update of this class, kinds 11 to 19 and 21, which gives the changed MonitorUiState.
+ * The sheet's handlers that capture a value, chosen by kind. Kinds 0 to 10, 20, 29 to 31 are click
+ * actions (31 the monitor's tap), kind 7 takes a chosen index; the actions that change settings hand
+ * the view model an update of this class, kinds 11 to 19 and 21 to 23, which gives the changed
+ * MonitorUiState.
  */
 public final class ClickHandlerTab implements Action, Callback, Function {
     public final Object first;
@@ -65,6 +66,29 @@ public final class ClickHandlerTab implements Action, Callback, Function {
             case 10:
                 ((Callback) first).invoke(second);
                 break;
+            case 30: {
+                // the monitor's source (kind 22), shown at once; the USB camera is connected when
+                // none streams yet (ViewerAction 6)
+                SettingsViewModel viewModel = (SettingsViewModel) first;
+                update(22);
+                if (viewModel.applyOnChange) {
+                    viewModel.updateOutput();
+                }
+                if (second == ProMode.USB && viewModel.source != null && viewModel.source.session == null) {
+                    new ViewerAction(viewModel, (byte) 6).run();
+                }
+                break;
+            }
+            case 31: {
+                // a tap on the picture: shows the controls, or hides them (CLEAN_VIEW, kind 23)
+                SettingsViewModel viewModel = (SettingsViewModel) first;
+                if (((MonitorUiState) viewModel.settings.getValue()).uiHidden) {
+                    new ViewerAction(viewModel, (byte) 2).run();
+                } else if (LicenseManager.checkAccess(FeatureKeys.CLEAN_VIEW)) {
+                    update(23);
+                }
+                break;
+            }
             case 20:
                 // an imported LUT needs OWN_LUTS
                 if (LicenseManager.checkAccess(FeatureKeys.OWN_LUTS)) {
@@ -118,6 +142,11 @@ public final class ClickHandlerTab implements Action, Callback, Function {
                 keys.set(((Integer) second).intValue(), first);
                 return MonitorUiState.copy(state, null, null, null, null, false, 0.0f, false, false, 0.0f, null, null, null, null, null, null, null, null, null, keys, false, null, false, null, 0, false, false, false, false, null, false, 1073479679);
             }
+            case 22:
+                return MonitorUiState.copy(state, (ProMode) first, null, null, null, false, 0.0f, false, false, 0.0f, null, null, null, null, null, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, null, false, 1073741822);
+            case 23:
+                // the controls hidden
+                return MonitorUiState.copy(state, null, null, null, null, false, 0.0f, false, false, 0.0f, null, null, null, null, null, null, null, null, null, null, false, null, true, null, 0, false, false, false, false, null, false, 1071644671);
             case 21:
                 // the LUT chosen, and on
                 return MonitorUiState.copy(state, null, null, null, (String) first, true, 0.0f, false, false, 0.0f, null, null, null, null, null, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, null, false, 1073741799);

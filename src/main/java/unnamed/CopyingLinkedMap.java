@@ -5,8 +5,8 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 
-public final class CopyingLinkedMap extends LinkedMapBase {
-   public CopyingLinkedMap(LinkedMapBase source) {
+public final class CopyingLinkedMap extends ExtrasBase {
+   public CopyingLinkedMap(CreationExtras source) {
       super();
       // A null source fails here with NullPointerException.
       source.getClass();

@@ -24,9 +24,9 @@ public final class DialogWrapperView extends ComposeDialogBase implements Insets
     public boolean isFullscreen;
     public boolean shouldDismiss;
     /**
-     * Holds the composable drawn by Content, starting from GlUtils.defaultContent.
+     * Holds the composable drawn by Content, starting from LambdaUtils.defaultSlot.
      */
-    public final ContentState contentState = MathUtil.createState(GlUtils.defaultContent);
+    public final ContentState contentState = MathUtil.createState(LambdaUtils.defaultSlot);
 
     public DialogWrapperView(Context context, Window window) {
         super(context);

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The sheet's tab content: the sections of the selected tab, in a scrolling column. Source: test
- * signals; color: LUT; exposure: tool; focus: peaking; framing: scale; display: display; info:
- * about.
+ * signals and USB capture (with the renderer's frame stats and signal info); color: LUT; exposure:
+ * tool; focus: peaking; framing: scale; display: display; info: about.
  */
 public final class DispatchItem implements kotlin.jvm.functions.Function4 {
     public final SettingsViewModel viewModel;
@@ -31,6 +31,11 @@ public final class DispatchItem implements kotlin.jvm.functions.Function4 {
         switch (((SettingsTab) target).ordinal()) {
             case 0:
                 LutSettingsPanels.drawTestSignalSection(viewModel, state, composer, 0);
+                if (viewModel.source != null) {
+                    GlScopeRenderer view = viewModel.view;
+                    UsbCaptureScreenKt.usbCaptureSection(viewModel.source, (FrameStats) StateCollectors.collect(view.frameStatsState, composer).getValue(),
+                            (SignalInfo) StateCollectors.collect(view.signalInfoState, composer).getValue(), composer, 0);
+                }
                 break;
             case 1:
                 LutSettingsPanels.drawLutSection(viewModel, state, simplified, options != null ? options.onPickLut : null, composer, 0);

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.zalvedex.xfield.MainActivity;
 
-/** Kind 5: the factory that builds the activity's SettingsViewModel from the app graph. */
+/** Kind 5: the factory that builds the activity's SettingsViewModel, with its own renderer, from the app graph. */
 public final class FactoryLambda implements Fn0, ViewModelFactory {
     public final Object owner;
     public final byte kind;
@@ -20,6 +20,6 @@ public final class FactoryLambda implements Fn0, ViewModelFactory {
     @Override
     public ViewModelBase create(Object modelClass, CreationExtras extras) {
         AppGraph graph = ((MainActivity) owner).getGraph();
-        return new SettingsViewModel(graph.renderer, graph.prefs, graph.controller, graph.luts);
+        return new SettingsViewModel(new GlScopeRenderer(graph.app), graph.prefs, graph.controller, graph.luts);
     }
 }

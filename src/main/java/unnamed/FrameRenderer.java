@@ -20,6 +20,11 @@ public interface FrameRenderer {
 
     long getStartOffset();
 
+    /** Nanoseconds from the capture of the picture drawn last until now; 0 without a capture time. */
+    default long getLatency() {
+        return 0L;
+    }
+
     /** The source's label (a ViewState) for the HUD. */
     StateHolder getLabelState();
 }

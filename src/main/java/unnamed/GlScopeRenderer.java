@@ -27,6 +27,14 @@ public final class GlScopeRenderer implements Choreographer.FrameCallback, Surfa
     public final Handler glHandler;
     /** The SignalInfo found at set-up. */
     public final StateHolder signalInfoState;
+    /**
+     * FrameStats of the last second: new pictures presented a second and their latency (the
+     * source's getLatency: from capture to presentation), average and 95th percentile.
+     */
+    public final StateHolder frameStatsState;
+    public long statsStart;
+    public int statsFrames;
+    public final float[] latencies = new float[256];
     public EglCore eglCore;
     public EGLSurface auxSurface;
     public EGLSurface windowSurface;
@@ -47,6 +55,7 @@ public final class GlScopeRenderer implements Choreographer.FrameCallback, Surfa
         shaderAssets = new ShaderLibrary(context.getAssets());
         sourceConfig = new ConfigBundle(shaderAssets, (byte) 27);
         signalInfoState = GlUtils.createState(null);
+        frameStatsState = GlUtils.createState(new FrameStats(0.0f, 0.0f, 0.0f));
         glThread = new HandlerThread("xf.gl");
         glThread.start();
         glHandler = new Handler(glThread.getLooper());
@@ -108,8 +117,36 @@ public final class GlScopeRenderer implements Choreographer.FrameCallback, Surfa
             }
             EGL14.eglSwapBuffers(eglCore.display, windowSurface);
             framesPresented++;
+            if (fresh) {
+                countFrame(frameTimeNanos, source.getLatency());
+            }
         }
         if (source != null) scheduleFrame();
+    }
+
+    /** Counts a new picture presented; once a second the FrameStats are published. */
+    public final void countFrame(long frameTimeNanos, long latencyNanos) {
+        if (statsStart == 0) {
+            statsStart = frameTimeNanos;
+        }
+        if (statsFrames < latencies.length) {
+            latencies[statsFrames] = Math.max(0L, latencyNanos) / 1.0E6f;
+        }
+        statsFrames++;
+        long elapsed = frameTimeNanos - statsStart;
+        if (elapsed >= 1000000000L) {
+            int count = Math.min(statsFrames, latencies.length);
+            float[] sorted = java.util.Arrays.copyOf(latencies, count);
+            java.util.Arrays.sort(sorted);
+            float sum = 0.0f;
+            for (float latency : sorted) {
+                sum += latency;
+            }
+            frameStatsState.update(null, new FrameStats(statsFrames * 1.0E9f / elapsed, sum / count,
+                    sorted[Math.min(count - 1, (int) (count * 0.95f))]));
+            statsStart = frameTimeNanos;
+            statsFrames = 0;
+        }
     }
 
     @Override

@@ -4,10 +4,10 @@ import java.util.ArrayList;
 
 public final class HasItemsCollector implements Emitter {
     public final ArrayList items;
-    public final ValueState hasItems;
+    public final MutableState hasItems;
     public final byte kind;
 
-    public HasItemsCollector(ArrayList items, ValueState hasItems, byte kind) {
+    public HasItemsCollector(ArrayList items, MutableState hasItems, byte kind) {
         this.kind = kind;
         this.items = items;
         this.hasItems = hasItems;

@@ -84,7 +84,7 @@ public class HashKeyIterator extends TrieIteratorBase {
                 final Object o = cursor.buffer[cursor.index];
                 // The next key o is read before the removal so the path can be rebuilt onto it; a
                 // null key hashes to 0.
-                ComposableLambdas.asMutableMap(this.map).remove(this.lastKey);
+                kotlin.jvm.internal.TypeIntrinsics.asMutableMap(this.map).remove(this.lastKey);
                 int n;
                 if (o != null) {
                     n = o.hashCode();
@@ -93,7 +93,7 @@ public class HashKeyIterator extends TrieIteratorBase {
                 }
                 this.rebuildPath(n, this.map.root, o, 0);
             } else {
-                ComposableLambdas.asMutableMap(this.map).remove(this.lastKey);
+                kotlin.jvm.internal.TypeIntrinsics.asMutableMap(this.map).remove(this.lastKey);
             }
             this.lastKey = null;
             this.canRemove = false;

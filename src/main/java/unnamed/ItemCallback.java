@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.zalvedex.xfield.direct.R;
+
 import java.util.List;
 
 /**
@@ -33,13 +35,13 @@ public final class ItemCallback implements Fn3 {
                 ProMode source = state.source;
                 SectionHeader.renderRow("Off", source == ProMode.NONE, null, false, false, new ViewerAction(viewModel, (byte) 10), composer, 0, 0);
                 SectionHeader.renderRow("Test pattern", source == ProMode.DEMO, state.pattern.label, false, false, new ClickHandlerTab(viewModel, state.pattern, (byte) 0), composer, 0, 0);
-                SectionHeader.renderRow("USB camera", source == ProMode.USB, null, false, false, new ViewerAction(viewModel, (byte) 6), composer, 0, 0);
+                SectionHeader.renderRow("USB camera", source == ProMode.USB, null, false, false, new ClickHandlerTab(viewModel, ProMode.USB, (byte) 30), composer, 0, 0);
                 break;
             }
             case 1: {
                 ScopeMode tool = state.tool;
                 SectionHeader.renderRow("Off", tool == ScopeMode.NONE, null, false, false, new ViewerAction(viewModel, (byte) 18), composer, 0, 0);
-                SectionHeader.renderRow("False color", tool == ScopeMode.FALSE_COLOR, null, false, !FeatureFlags.isEnabled(FeatureKeys.FALSE_COLOR), new ViewerAction(viewModel, (byte) 19), composer, 0, 0);
+                SectionHeader.renderRow(StringResources.stringResource(R.string.false_color, composer), tool == ScopeMode.FALSE_COLOR, null, false, !FeatureFlags.isEnabled(FeatureKeys.FALSE_COLOR), new ViewerAction(viewModel, (byte) 19), composer, 0, 0);
                 SectionHeader.renderRow("Zebra", tool == ScopeMode.ZEBRA, null, false, !FeatureFlags.isEnabled(FeatureKeys.ZEBRA), new ViewerAction(viewModel, (byte) 20), composer, 0, 0);
                 break;
             }
@@ -74,7 +76,8 @@ public final class ItemCallback implements Fn3 {
                 break;
             }
             default: {
-                SectionHeader.renderRow("Lock controls", state.locked, null, false, false, new ViewerAction(viewModel, (byte) 4), composer, 0, 0);
+                // Locking closes the sheet; opened again, the same row unlocks.
+                SectionHeader.renderRow("Lock controls", state.locked, null, false, false, new ViewerAction(viewModel, state.locked ? (byte) 3 : (byte) 4), composer, 0, 0);
                 SectionHeader.renderRow("Night", state.night, null, false, false, new ViewerAction(viewModel, (byte) 7), composer, 0, 0);
                 SectionHeader.renderRow("Max brightness", state.maxBrightness, null, false, false, new ViewerAction(viewModel, (byte) 8), composer, 0, 0);
                 // The F-key slots: a click opens the choice of function for that slot.

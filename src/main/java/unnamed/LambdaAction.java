@@ -1,17 +1,17 @@
 /*
  * Captures a loading state, preview content and change flags, so that a composer can invoke one of
- * two renderers again with the same inputs. Kind 0 picks Checks.renderLoadingState, and any other
- * kind picks UsbCaptureScreenKt.renderPlaceholder.
+ * two renderers again with the same inputs. Kind 0 picks ProScreenKt.renderLoadingState; no other
+ * kind is made.
  */
 package unnamed;
 
 public final class LambdaAction implements Fn2 {
     public final byte kind;
     public final LoadingState view;
-    public final PreviewContent item;
+    public final ComposableContent item;
     public final int flags;
 
-    public LambdaAction(LoadingState loadingState, PreviewContent previewContent, int i, byte b) {
+    public LambdaAction(LoadingState loadingState, ComposableContent previewContent, int i, byte b) {
         this.kind = b;
         this.view = loadingState;
         this.item = previewContent;
@@ -23,7 +23,7 @@ public final class LambdaAction implements Fn2 {
         byte b = this.kind;
         UnitResult unit = UnitResult.INSTANCE;
         int i = this.flags;
-        PreviewContent previewContent = this.item;
+        ComposableContent previewContent = this.item;
         LoadingState loadingState = this.view;
         Composer2 composer2 = (Composer2) obj;
         ((Integer) obj2).getClass();
@@ -31,11 +31,10 @@ public final class LambdaAction implements Fn2 {
             case 0:
                 // The low bit is forced on before updateChangedFlags is applied. For example,
                 // flags 6 become 7.
-                Checks.renderLoadingState(loadingState, previewContent, composer2, TextSizes.updateChangedFlags(i | 1));
+                ProScreenKt.renderLoadingState(loadingState, previewContent, composer2, TextSizes.updateChangedFlags(i | 1));
                 return unit;
             default:
-                UsbCaptureScreenKt.renderPlaceholder(loadingState, previewContent, composer2, TextSizes.updateChangedFlags(i | 1));
-                return unit;
+                throw new IllegalStateException("LambdaAction kind " + b);
         }
     }
 }

@@ -12,8 +12,8 @@ import android.view.View;
 
 public final class LayerModifierNode extends ModifierNode implements ReadObserverNode, DrawingNode, SemanticsProvider, PositionAwareNode
 {
-   public SizeProvider sizeProvider;
-   public SizeListener offsetCallback;
+   public Fn1 sizeProvider;
+   public Fn1 offsetCallback;
    public float alpha;
    public boolean clip;
    public long shadowColor;
@@ -26,14 +26,14 @@ public final class LayerModifierNode extends ModifierNode implements ReadObserve
    public DensityInfo density;
    public SignalChannel channel;
    public final ContentState contentState = new ContentState(null, StatePolicy.DEFAULT);
-   public LazyValue lazySize;
+   public DerivedStates lazySize;
    /**
     * Starts at the same unspecified marker that updateLayer tests, so no layer size has been
     * computed yet.
     */
    public long layerSize = 9205357640488583168L;
 
-   public LayerModifierNode(SizeProvider sizeProvider, SizeListener offsetCallback, MagnifierFactory layerFactory)
+   public LayerModifierNode(Fn1 sizeProvider, Fn1 offsetCallback, MagnifierFactory layerFactory)
    {
       this.sizeProvider = sizeProvider;
       this.offsetCallback = offsetCallback;
@@ -50,10 +50,10 @@ public final class LayerModifierNode extends ModifierNode implements ReadObserve
    {
       // The derived state is created on the first call and cached, so later calls only read its
       // current value.
-      LazyValue lazy = lazySize;
+      DerivedStates lazy = lazySize;
       if(lazy == null)
       {
-         lazy = StateFactories.derived(new NodeLambda(this, (byte)2));
+         lazy = DerivedStates.derivedOf(new NodeLambda(this, (byte)2));
          lazySize = lazy;
       }
       return ((PackedOffset)lazy.getValue()).packed;
@@ -75,7 +75,7 @@ public final class LayerModifierNode extends ModifierNode implements ReadObserve
 
       DensityInfo density = this.density;
       if(density == null)
-         density = ProScreenKt.getNodeCoordinator(this).density;
+         density = this.coordinator.layoutNode.density;
       this.density = density;
 
       layerHandle = layerFactory.create(view, clip, shadowColor, pivotX, pivotY, clipToOutline, density, alpha);
@@ -87,7 +87,7 @@ public final class LayerModifierNode extends ModifierNode implements ReadObserve
       DensityInfo density = this.density;
       if(density == null)
       {
-         density = ProScreenKt.getNodeCoordinator(this).density;
+         density = this.coordinator.layoutNode.density;
          this.density = density;
       }
       long sizeChecker = ((PackedOffset)sizeProvider.invoke(density)).packed;
@@ -134,10 +134,10 @@ public final class LayerModifierNode extends ModifierNode implements ReadObserve
       // notifies. After that, only a changed size notifies.
       if(last == null || position != last.value)
       {
-         SizeListener callback = offsetCallback;
+         Fn1 callback = offsetCallback;
          if(callback != null)
          {
-            long converted = density.toDpSize(SizeConversions.toSize(wrapper.getSize()));
+            long converted = density.toDpSize(CommandBase.toSize(wrapper.getSize()));
             callback.invoke(new DpSizeBox(converted));
          }
          position = wrapper.getSize();
@@ -148,7 +148,7 @@ public final class LayerModifierNode extends ModifierNode implements ReadObserve
    }
 
    @Override
-   public void drawContent(SemanticsReceiver contentScope)
+   public void drawContent(SemanticsConfig contentScope)
    {
       contentScope.set(MagnifierUtils.magnifierPositionKey, new NodeLambda(this, (byte)1));
    }
@@ -160,16 +160,16 @@ public final class LayerModifierNode extends ModifierNode implements ReadObserve
    }
 
    @Override
-   public void draw(DrawingScope contentDrawScope)
+   public void draw(RenderScope contentDrawScope)
    {
       contentDrawScope.drawInner();
-      SignalSink pending = channel;
+      SignalChannel pending = channel;
       if(pending != null)
          pending.trySend(UnitValue.INSTANCE);
    }
 
    @Override
-   public void updateState(PlacementCoordinator newState)
+   public void updateState(LayoutCoordinates newState)
    {
       contentState.setValue(newState);
    }

@@ -359,22 +359,7 @@ public final class LicenseManager {
         throw (T) thrown;
     }
 
-    // The names the licence screen reads. The flows are the state flows above under the screen's
-    // names (declared after the static block, which creates them); the checks forward to the
-    // checks above.
-
-    /** The stored licence key, or null. */
-    public static final StateHolder licenseFlow = licenseState;
-    /** Changes with every activation, deactivation and server verdict. */
-    public static final StateHolder activationFlow = runCounterState;
-    /** The trial's first day, which with the clock decides the open period and the trial. */
-    public static final StateHolder periodFlow = trialStartState;
-    /** The feature last refused, which the banner names until it is dismissed. */
-    public static final StateHolder bannerFlow = lastFailureState;
-    /** Set once when the trial has ended; the banner then says so. */
-    public static final StateHolder bannerVisibleFlow = notifiedFlagState;
-    /** The expiry the server reported for the stored key ("-" without a date), or null. */
-    public static final StateValue expiredLicense = () -> serverExpiry;
+    // The checks under the names the licence screen reads.
 
     public static boolean isProActive() {
         return isActivated();

@@ -3,7 +3,7 @@
  * straight to the map, while additions always throw UnsupportedOperationException. For entry
  * views, membership looks up the key's slot and compares the value stored in map.values with the
  * entry's value; key views delegate to containsKey. Every removing path calls map.ensureMutable
- * before it touches the map, and bulk removal and retention then defer to the MutableSetBase
+ * before it touches the map, and bulk removal and retention then defer to the AbstractMutableSet
  * implementation.
  */
 package unnamed;
@@ -13,7 +13,7 @@ import java.util.Iterator;
 import java.util.Map;
 
 // Set view over a MapStorage: kind 0 views the entries, any other kind views the keys.
-public final class MapCollectionView extends MutableSetBase {
+public final class MapCollectionView extends kotlin.collections.AbstractMutableSet {
    public final byte kind;
    public final MapStorage map;
 

@@ -46,7 +46,7 @@ final class NodeElement extends ModifierElement {
       node.secondaryAction = trailing;
       // A detached node always refreshes its handlers; an attached one refreshes only when the
       // presence of a trailing action changed.
-      boolean refresh = !node.attached ? true : changed;
+      boolean refresh = !node.isAttached ? true : changed;
       node.updateCommon(this.inputs, false, true, null, this.leading);
       if(refresh) {
          // Both handler variants are refreshed, false first and then true.
@@ -78,7 +78,7 @@ final class NodeElement extends ModifierElement {
       InputSource inputs = this.inputs;
       // A null inputs contributes 0; the remaining constants are mixed in the same way on every
       // call.
-      int hash = HashUtils.combine(HashUtils.combine((inputs != null ? inputs.hashCode() : 0) * 961, 31, false), 29791, true);
+      int hash = z2.d(z2.d((inputs != null ? inputs.hashCode() : 0) * 961, 31, false), 29791, true);
       // leading is dereferenced without a null check, so it must be non-null, while a null
       // trailing contributes 0.
       int withLeading = (this.leading.hashCode() + hash) * 961;

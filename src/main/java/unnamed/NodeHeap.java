@@ -28,7 +28,7 @@ public abstract class NodeHeap
     }
     
     public final void offer(final QueuedNode node) {
-        node.attachTo((NodeQueue)this);
+        node.attachTo(this);
         QueuedNode[] nodes = this.heap;
         if (nodes == null) {
             nodes = new QueuedNode[4];

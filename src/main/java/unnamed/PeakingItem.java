@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.zalvedex.xfield.direct.R;
+
 /**
  * The peaking cards, chosen by kind: 0 peaking on and thick lines, 1 the peak colour chips in a
  * row, one a marker colour.
@@ -25,7 +27,7 @@ public final class PeakingItem implements Fn3 {
         }
         if (kind == 0) {
             // Kinds past ViewerAction's cases switch peaking through the view model's assist mode.
-            SectionHeader.renderRow("Peaking", peaking.enabled, null, peaking.enabled, !FeatureFlags.isEnabled(FeatureKeys.PEAKING), new ViewerAction(viewModel, (byte) 29), composer, 0, 0);
+            SectionHeader.renderRow(StringResources.stringResource(R.string.peaking, composer), peaking.enabled, null, peaking.enabled, !FeatureFlags.isEnabled(FeatureKeys.PEAKING), new ViewerAction(viewModel, (byte) 29), composer, 0, 0);
             SectionHeader.renderRow("Thick lines", peaking.thick, null, false, false, new ViewerAction(viewModel, (byte) 27), composer, 0, 0);
         } else {
             SectionHeader.startRow(ModifierCompanion.INSTANCE, composer);

@@ -110,7 +110,7 @@ public final class PointerEventState {
     public final MotionEvent current() {
         TouchEventSource touchEventSource = this.source;
         if (touchEventSource != null) {
-            return (MotionEvent) ((EventHolder) touchEventSource.eventHolder).event;
+            return (MotionEvent) ((EventHolder) touchEventSource.eventHolder).first;
         }
         return null;
     }

@@ -7,12 +7,12 @@ package unnamed;
 public final class PointerHoverIconModifierElement extends ModifierElement {
     @Override
     public final ModifierNode create() {
-        return new PointerHoverIconNode(PointerIcons.HOVER_ICON, null);
+        return new HoverNode(PointerIcons.HOVER_ICON, null);
     }
 
     @Override
     public final void update(final ModifierNode modifierNode) {
-        final HoverNode node = (PointerHoverIconNode) modifierNode;
+        final HoverNode node = (HoverNode) modifierNode;
         final HoverIcon icon = PointerIcons.HOVER_ICON;
         // Assigns the icon only when it differs, and refreshes the shown icon only while the
         // pointer hovers over the node.

@@ -349,9 +349,9 @@ public abstract class ProScreenKt {
         // All three flows are collected even though only the licence value is used. A change in
         // the period or activation flows then also triggers recomposition, and the LicenseManager
         // checks below are read again.
-        LicenseKey licenseState = (LicenseKey) ComposeStateHolder.collectAsState(LicenseManager.licenseFlow, composer2).getValue();
-        ComposeStateHolder.collectAsState(LicenseManager.periodFlow, composer2).getValue();
-        ComposeStateHolder.collectAsState(LicenseManager.activationFlow, composer2).getValue();
+        LicenseKey licenseState = (LicenseKey) ComposeStateHolder.collectAsState(LicenseManager.licenseState, composer2).getValue();
+        ComposeStateHolder.collectAsState(LicenseManager.trialStartState, composer2).getValue();
+        ComposeStateHolder.collectAsState(LicenseManager.runCounterState, composer2).getValue();
         String text;
         // The owner line needs both a non-null licence and isProActive; a stored but inactive
         // licence falls through to the other cases.
@@ -633,7 +633,7 @@ public abstract class ProScreenKt {
         }
         RecomposeScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new LoadingRestart(viewState, composableContent, i, (byte) 0);
+            scope.block = new LambdaAction(viewState, composableContent, i, (byte) 0);
         }
     }
 
@@ -943,7 +943,7 @@ public abstract class ProScreenKt {
             }
             ModifierCompanion2 onActivated = (ModifierCompanion2) remembered;
             Context context = (Context) composer2.consume(AndroidLocals.CONTEXT);
-            ObservedState licenseFlowState = ComposeStateHolder.collectAsState(LicenseManager.licenseFlow, composer2);
+            ObservedState licenseFlowState = ComposeStateHolder.collectAsState(LicenseManager.licenseState, composer2);
             Object keyValue = composer2.rememberedValue();
             if (keyValue == empty) {
                 keyValue = States.mutableStateOf("");
@@ -980,7 +980,7 @@ public abstract class ProScreenKt {
             // handler, which later uses it outside the composer.
             String activatedText = StringResources.getString(R.string.pro_activated, composer2);
             Credentials config = LicenseManager.credentials;
-            ComposeStateHolder.collectAsState(LicenseManager.activationFlow, composer2).getValue();
+            ComposeStateHolder.collectAsState(LicenseManager.runCounterState, composer2).getValue();
             // The column node is emitted with the same set sequence as renderFeatureRow. It stays
             // open until the final end(true), so every branch below places its children inside it.
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, ComposeKeys.START_ALIGNMENT, composer2, 0);
@@ -1031,7 +1031,7 @@ public abstract class ProScreenKt {
                         ColorsHolder.MONO_FONT, composer2, 24576, 0, 131050);
                 // The expired warning appears only when an expired licence is recorded and pro is
                 // not active at the same time.
-                if (LicenseManager.expiredLicense.getValue() != null && !LicenseManager.isProActive()) {
+                if (LicenseManager.serverExpiry != null && !LicenseManager.isProActive()) {
                     composer2.startReplaceGroup(-1517088487);
                     String expiresAt = LicenseManager.serverExpiry;
                     String shownDate;
@@ -1108,7 +1108,7 @@ public abstract class ProScreenKt {
                 // The recheck button shows when the licence allows a recheck, or when an expired
                 // licence is recorded while pro is inactive; when neither holds, only an empty
                 // group is left.
-                if (!license.needsDailyCheck() && (LicenseManager.expiredLicense.getValue() == null || LicenseManager.isProActive())) {
+                if (!license.needsDailyCheck() && (LicenseManager.serverExpiry == null || LicenseManager.isProActive())) {
                     composer2.startReplaceGroup(-1985254390);
                     composer2.end(false);
                 } else {
@@ -1355,8 +1355,8 @@ public abstract class ProScreenKt {
         RecomposeScope scope;
         ComposerStateBase block;
         if (composer2.shouldExecute(i & 1, i != 0)) {
-            ObservedState banner = ComposeStateHolder.collectAsState(LicenseManager.bannerFlow, composer2);
-            MutableState bannerVisible = ComposeStateHolder.collectAsState(LicenseManager.bannerVisibleFlow, composer2);
+            ObservedState banner = ComposeStateHolder.collectAsState(LicenseManager.lastFailureState, composer2);
+            MutableState bannerVisible = ComposeStateHolder.collectAsState(LicenseManager.notifiedFlagState, composer2);
             // With no banner, the restart group is ended here and the function returns early with
             // its own restart block. The shared end at the bottom must then not run, because each
             // restart group is ended exactly once.
@@ -1401,9 +1401,9 @@ public abstract class ProScreenKt {
         composer2.startRestartGroup(1006197574);
         int flags = (composer2.changedInstance(action) ? 4 : 2) | i;
         if (composer2.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            ComposeStateHolder.collectAsState(LicenseManager.licenseFlow, composer2).getValue();
-            ComposeStateHolder.collectAsState(LicenseManager.periodFlow, composer2).getValue();
-            ComposeStateHolder.collectAsState(LicenseManager.activationFlow, composer2).getValue();
+            ComposeStateHolder.collectAsState(LicenseManager.licenseState, composer2).getValue();
+            ComposeStateHolder.collectAsState(LicenseManager.trialStartState, composer2).getValue();
+            ComposeStateHolder.collectAsState(LicenseManager.runCounterState, composer2).getValue();
             String label;
             if (!LicenseManager.isProActive()) {
                 LicenseManager.credentials.getClass();

@@ -28,7 +28,7 @@ public final class RangeRenderer implements Callback {
 
     @Override
     public final Object draw(Object o) {
-        DrawContext context = (DrawContext) o;
+        RenderScope context = (RenderScope) o;
         context.getClass();
         // The row comes from the first label's height and the second label shares it, so labels
         // must hold at least two entries.
@@ -39,13 +39,13 @@ public final class RangeRenderer implements Callback {
         // For example, center 100, half 10 and a first width of 30 give a left edge of 60, which
         // is drawn only if top is 60 or less.
         if (leftX >= minX) {
-            DrawContext.drawLabel(context, (Label) this.labels.get(0), UsbCaptureScreenKt.roundToInt(half - ((Label) this.labels.get(0)).width), y);
+            RenderScope.drawLabel(context, (Label) this.labels.get(0), UsbCaptureScreenKt.roundToInt(half - ((Label) this.labels.get(0)).width), y);
         }
         float rightX = this.center + this.half;
         float rightEnd = ((Label) this.labels.get(1)).width + rightX;
         float maxX = this.bottom;
         if (rightEnd <= maxX) {
-            DrawContext.drawLabel(context, (Label) this.labels.get(1), UsbCaptureScreenKt.roundToInt(rightX), y);
+            RenderScope.drawLabel(context, (Label) this.labels.get(1), UsbCaptureScreenKt.roundToInt(rightX), y);
         }
         return Unit.INSTANCE;
     }

@@ -5,9 +5,9 @@ package unnamed;
 
 public final class ReleaseCallback implements ReleaseListener {
    
-   public final Renderer renderer;
+   public final FrameRenderer renderer;
    
-   public ReleaseCallback(Renderer renderer) {
+   public ReleaseCallback(FrameRenderer renderer) {
       this.renderer = renderer;
    }
 

@@ -71,6 +71,7 @@ public class SectionHeader {
      * colour; otherwise it is drawn on the highlight colour.
      */
     public static final void button(String label, ModifierChain modifier, boolean primary, boolean unused, Fn0 onClick, Composer2 composer, int changed, int defaults) {
+        composer.startRestartGroup(-1521398340);
         boolean filled = (defaults & 4) != 0 || primary;
         ThemeColors colors = ThemeColors.current(composer);
         long container = filled ? colors.accent : colors.highlight;
@@ -79,6 +80,10 @@ public class SectionHeader {
             text(label, ProScreenKt.padEach(ModifierCompanion.INSTANCE, 16.0f, 10.0f, 16.0f, 10.0f), content, 14, (Composer2) c);
             return UnitValue.INSTANCE;
         }, composer, 0);
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new TextActionLambda(label, modifier, primary, unused, onClick, changed, defaults);
+        }
     }
 
     /** The sheet's close button. */
@@ -89,10 +94,17 @@ public class SectionHeader {
     }
 
     /**
-     * Shows the content for target. Animations jump to their target, so the transition spec is
-     * not run; the content sits in a group keyed by target, so switching target replaces it.
+     * Shows the content for target through a remembered transition to it. Animations jump to their
+     * target, so the transition spec is not run; the content sits in a group keyed by target, so
+     * switching target replaces it.
      */
     public static final void animatedContent(Object target, ModifierChain modifier, Callback transitionSpec, Object alignment, String label, Object contentKey, Object content, Composer2 composer, int changed) {
+        Object transition = composer.rememberedValue();
+        if (transition == ComposerEmpty.EMPTY) {
+            transition = new TransitionState(new EventHolder(MathUtil.stateOf(target), MathUtil.stateOf(Boolean.FALSE), (byte) 0), null, label);
+            composer.updateRememberedValue(transition);
+        }
+        ((TransitionState) transition).Content(target, composer, 0);
         composer.startMovableGroup(-1306405734, target);
         ((kotlin.jvm.functions.Function4) content).invoke(null, target, composer, 0);
         composer.end(false);

@@ -8,11 +8,11 @@ package unnamed;
 
 public final class StateBinding implements ObservedState {
     public final ChangeSource source;
-    public final StateHolder holder;
+    public final AnimatedValue holder;
     public Fn1 keyMapper;
     public Fn1 valueMapper;
 
-    public StateBinding(ChangeSource changeSource, StateHolder stateHolder, Fn1 function, Fn1 function2) {
+    public StateBinding(ChangeSource changeSource, AnimatedValue stateHolder, Fn1 function, Fn1 function2) {
         this.source = changeSource;
         this.holder = stateHolder;
         this.keyMapper = function;
@@ -23,10 +23,10 @@ public final class StateBinding implements ObservedState {
      * valueMapper is always applied to the target. It is applied to the initial value only in the
      * attached case, where replace gets both.
      */
-    public final void update(ChangeKey changeKey, Object obj, UpdateContext context) {
+    public final void update(TransitionSegment changeKey, Object obj, UpdateContext context) {
         Object invoke = this.valueMapper.invoke(changeKey.getTarget());
         boolean attached = this.source.tracker.isAttached();
-        StateHolder stateHolder = this.holder;
+        AnimatedValue stateHolder = this.holder;
         if (attached) {
             stateHolder.replace(this.valueMapper.invoke(changeKey.getInitial()), invoke, (ChangeValue) this.keyMapper.invoke(changeKey));
             return;

@@ -2,8 +2,8 @@
  * Builds a Bundle snapshot of saved state, and the kind byte given at construction picks the work.
  * Kind 0 reads the result-registry controller of a MainActivity. Kind 1 walks the two maps of an
  * e21 straight through their key, value and metadata arrays, and turns each list into a parcelable
- * array list. Any other kind stores current values from two maps of an rc through rc.l, then turns
- * a third map into key-value pairs for vg.t.
+ * array list. Any other kind stores current values from two maps of a SavedStateHandle through set,
+ * then turns a third map into key-value pairs for bundleOf.
  */
 package unnamed;
 
@@ -39,9 +39,9 @@ public final class StateBundleSaver implements m21 {
         Object component = this.source;
         switch (type) {
             case 0:
-                yj activity = (MainActivity) component;
+                BaseActivity activity = (MainActivity) component;
                 Bundle bundle = new Bundle();
-                wj controller = activity.m;
+                wj controller = activity.resultRegistry;
                 // getClass() makes a null controller fail before any key is written, so a partly
                 // filled bundle is never returned.
                 controller.getClass();
@@ -57,9 +57,9 @@ public final class StateBundleSaver implements m21 {
                 Map realMap;
                 vl0 stringMap = listener.b;
                 vl0 otherMap = listener.c;
-                // With neither map present, xw.e becomes the result map and no HashMap is built.
+                // With neither map present, the empty map becomes the result map and no HashMap is built.
                 if (stringMap == null && otherMap == null) {
-                    realMap = xw.e;
+                    realMap = kotlin.collections.MapsKt.emptyMap();
                 } else {
                     int count1 = stringMap != null ? stringMap.e : 0;
                     int count2 = otherMap != null ? otherMap.e : 0;
@@ -127,13 +127,13 @@ public final class StateBundleSaver implements m21 {
                                             List innerList = (List) value;
                                             String stringKey = (String) key;
                                             // A one-element list stores its single provider's
-                                            // result wrapped by aq1.j. A null result stores
+                                            // result wrapped in a list. A null result stores
                                             // nothing under that key.
                                             if (innerList.size() == 1) {
                                                 Object item = ((m20) innerList.get(0)).a();
                                                 if (item != null) {
                                                     if (listener.b(item)) {
-                                                        combined.put(stringKey, aq1.j(item));
+                                                        combined.put(stringKey, kotlin.collections.CollectionsKt.arrayListOf(item));
                                                     } else {
                                                         // A non-null value that listener.b rejects stops the
                                                         // whole save with an IllegalStateException whose
@@ -179,35 +179,35 @@ public final class StateBundleSaver implements m21 {
                 }
                 return resultBundle;
             default:
-                rc bundleCtx = (rc) component;
-                Iterator serializableIterator = eh0.c0((LinkedHashMap) bundleCtx.h).entrySet().iterator();
+                SavedStateHandle bundleCtx = (SavedStateHandle) component;
+                Iterator serializableIterator = kotlin.collections.MapsKt.toMap(bundleCtx.flows).entrySet().iterator();
                 while (serializableIterator.hasNext()) {
                     Map.Entry serializableEntry = (Map.Entry) serializableIterator.next();
                     String serializableKey = (String) serializableEntry.getKey();
-                    Object serializableValue = ((ca1) serializableEntry.getValue()).getValue();
-                    bundleCtx.l(serializableValue, serializableKey);
+                    Object serializableValue = ((ObservableState) serializableEntry.getValue()).getValue();
+                    bundleCtx.set(serializableKey, serializableValue);
                 }
-                Iterator parcelableIterator = eh0.c0((LinkedHashMap) bundleCtx.f).entrySet().iterator();
+                Iterator parcelableIterator = kotlin.collections.MapsKt.toMap(bundleCtx.providers).entrySet().iterator();
                 while (parcelableIterator.hasNext()) {
                     Map.Entry parcelableEntry = (Map.Entry) parcelableIterator.next();
                     String parcelableKey = (String) parcelableEntry.getKey();
-                    // Each nested m21 produces its own Bundle through a(), stored under its key,
+                    // Each nested provider makes its own Bundle through saveState(), stored under its key,
                     // so savers of this kind can nest.
-                    Bundle saved = ((m21) parcelableEntry.getValue()).a();
-                    bundleCtx.l(saved, parcelableKey);
+                    Bundle saved = ((ViewModelHolder) parcelableEntry.getValue()).saveState();
+                    bundleCtx.set(parcelableKey, saved);
                 }
-                Map bundledMap = (LinkedHashMap) bundleCtx.e;
+                Map bundledMap = bundleCtx.values;
                 // An empty map yields a zero-length array. idx follows the LinkedHashMap's
                 // insertion order, so the pairs keep that order.
-                bs0[] customPairs = bundledMap.isEmpty() ? new bs0[0] : new bs0[bundledMap.size()];
+                BundleValue[] customPairs = bundledMap.isEmpty() ? new BundleValue[0] : new BundleValue[bundledMap.size()];
                 Iterator customIterator = bundledMap.entrySet().iterator();
                 for (int idx = 0; customIterator.hasNext(); idx++) {
                     Map.Entry customEntry = (Map.Entry) customIterator.next();
                     String customKey = (String) customEntry.getKey();
                     Object customValue = customEntry.getValue();
-                    customPairs[idx] = new bs0(customKey, customValue);
+                    customPairs[idx] = new BundleValue(customKey, customValue);
                 }
-                return vg.t(Arrays.copyOf(customPairs, customPairs.length));
+                return ViewsSection.bundleOf(Arrays.copyOf(customPairs, customPairs.length));
         }
     }
 }

@@ -6,10 +6,10 @@
 package unnamed;
 
 public final class SubtreeVisitor {
-    public NodeQueue firstPending;
-    public NodeQueue secondPending;
-    public NodeQueue thirdPending;
-    public NodeQueue fourthPending;
+    public NodeChain firstPending;
+    public NodeChain secondPending;
+    public NodeChain thirdPending;
+    public NodeChain fourthPending;
     public boolean scheduled;
     public final NodeOwner owner;
 
@@ -18,19 +18,19 @@ public final class SubtreeVisitor {
     }
 
     /**
-     * The node must be attached. Otherwise Diagnostics.fail is called before the walk begins.
+     * The node must be attached. Otherwise ComposeAssert.fail is called before the walk begins.
      */
     public static void visitSubtree(ModifierNode modifierNode, ModifierEvent modifierEvent) {
-        if (!modifierNode.node.attached) {
-            Diagnostics.fail("visitSubtreeIf called on an unattached node");
+        if (!modifierNode.node.isAttached) {
+            ComposeAssert.fail("visitSubtreeIf called on an unattached node");
         }
         // This is an explicit stack with room for 16. Taking the last index each time makes the
         // traversal last-in, first-out, which means depth-first.
-        NodeVector nodeVector = new NodeVector(new ModifierNode[16]);
+        NodeChain nodeVector = new NodeChain(new ModifierNode[16]);
         ModifierNode modifierNode2 = modifierNode.node;
         // The walk starts from the node's link when it has one, and from the node's children
         // otherwise.
-        ModifierNode modifierNode3 = modifierNode2.link;
+        ModifierNode modifierNode3 = modifierNode2.child;
         if (modifierNode3 == null) {
             Checks.addChildNodes(nodeVector, modifierNode2);
         } else {
@@ -46,11 +46,11 @@ public final class SubtreeVisitor {
             ModifierNode modifierNode4 = (ModifierNode) nodeVector.removeAt(i);
             // The chain is scanned only when aggregateMask has bit 0x20. Otherwise the walk goes
             // straight to pushing the node's children.
-            if ((modifierNode4.aggregateMask & 0x20) != 0) {
-                for (ModifierNode sibling = modifierNode4; sibling != null && sibling.attached; sibling = sibling.link) {
+            if ((modifierNode4.aggregateChildKindSet & 0x20) != 0) {
+                for (ModifierNode sibling = modifierNode4; sibling != null && sibling.isAttached; sibling = sibling.child) {
                     if ((sibling.kindSet & 0x20) != 0) {
                         ModifierNode candidate = sibling;
-                        NodeVector branches = null;
+                        NodeChain branches = null;
                         while (candidate != null) {
                             // When the dispatcher returns true, the outer loop restarts without
                             // pushing this node's children. The subtree below it is therefore
@@ -60,16 +60,16 @@ public final class SubtreeVisitor {
                                 if (((DispatchingNode) candidate).getDispatcher().dispatch(modifierEvent)) {
                                     continue outer;
                                 }
-                            } else if ((candidate.kindSet & 0x20) != 0 && candidate instanceof ParentNode) {
-                                ModifierNode child = ((ParentNode) candidate).firstChild;
+                            } else if ((candidate.kindSet & 0x20) != 0 && candidate instanceof DelegatingNode) {
+                                ModifierNode child = ((DelegatingNode) candidate).delegate;
                                 int count = 0;
-                                for (; child != null; child = child.link) {
+                                for (; child != null; child = child.child) {
                                     if ((child.kindSet & 0x20) != 0) {
                                         if (++count == 1) {
                                             candidate = child;
                                         } else {
                                             if (branches == null) {
-                                                branches = new NodeVector(new ModifierNode[16]);
+                                                branches = new NodeChain(new ModifierNode[16]);
                                             }
                                             if (candidate != null) {
                                                 branches.add(candidate);
@@ -106,7 +106,7 @@ public final class SubtreeVisitor {
         }
         scheduled = true;
         UpdateAction updateAction = new UpdateAction(this, (byte) 18);
-        NodeQueue nodeQueue = this.owner.updates;
+        NodeChain nodeQueue = this.owner.updates;
         if (nodeQueue.contains(updateAction)) {
             return;
         }

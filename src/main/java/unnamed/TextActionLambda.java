@@ -1,5 +1,5 @@
 /*
- * Holds the arguments of one SectionHeader.renderText call, so a composer can replay that call
+ * Holds the arguments of one SectionHeader.button call, so a composer can replay that call
  * through invoke with the same text, modifier, flags and style.
  */
 package unnamed;
@@ -32,7 +32,7 @@ public final class TextActionLambda implements Fn2 {
         // The low bit of the stored size is set before the flags are updated. For example, 4
         // becomes 5.
         int flags = TextSizes.updateChangedFlags(this.size | 1);
-        SectionHeader.renderText(this.text, this.modifier, this.bold, this.italic, this.style, composer2, flags, this.mode);
+        SectionHeader.button(this.text, this.modifier, this.bold, this.italic, this.style, composer2, flags, this.mode);
         return UnitResult.INSTANCE;
     }
 }

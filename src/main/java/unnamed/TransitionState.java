@@ -183,13 +183,13 @@ public final class TransitionState {
     public final void updateTime(long j, boolean z) {
         long timeNanos;
         EventHolder eventHolder = this.stateHolder;
-        ContentState runState = (ContentState) eventHolder.running;
+        ContentState runState = (ContentState) eventHolder.second;
         LongState longState = this.lastFrameTime;
         // The first frame after a start records its time and marks the holder running. Later
         // frames only set running again if something has cleared it.
         if (longState.getLong() == Long.MIN_VALUE) {
             longState.setLong(j);
-            ((ContentState) eventHolder.running).setValue(Boolean.TRUE);
+            ((ContentState) eventHolder.second).setValue(Boolean.TRUE);
         } else if (!((Boolean) runState.getValue()).booleanValue()) {
             runState.setValue(Boolean.TRUE);
         }
@@ -246,12 +246,12 @@ public final class TransitionState {
         this.lastFrameTime.setLong(Long.MIN_VALUE);
         Object value = this.currentValue.getValue();
         EventHolder eventHolder = this.stateHolder;
-        ((ContentState) eventHolder.currentState).setValue(value);
+        ((ContentState) eventHolder.first).setValue(value);
         // Only the root owns the play clock, so children leave their startTime alone.
         if (this.parent == null) {
             this.startTime.setLong(0L);
         }
-        ((ContentState) eventHolder.running).setValue(Boolean.FALSE);
+        ((ContentState) eventHolder.second).setValue(Boolean.FALSE);
         ItemList itemList = this.childTransitions;
         int size = itemList.size();
         for (int i = 0; i < size; i++) {
@@ -260,7 +260,7 @@ public final class TransitionState {
     }
 
     public final Object getCurrentState() {
-        return ((ContentState) this.stateHolder.currentState).getValue();
+        return ((ContentState) this.stateHolder.first).getValue();
     }
 
     public final TransitionSegment getSegment() {
@@ -278,7 +278,7 @@ public final class TransitionState {
     public final void animateTo(Object obj, Object obj2) {
         this.lastFrameTime.setLong(Long.MIN_VALUE);
         EventHolder eventHolder = this.stateHolder;
-        ((ContentState) eventHolder.running).setValue(Boolean.FALSE);
+        ((ContentState) eventHolder.second).setValue(Boolean.FALSE);
         boolean running = isRunning();
         ContentState contentState = this.currentValue;
         // State is rewritten unless a run is already in progress with the same start and target.
@@ -286,7 +286,7 @@ public final class TransitionState {
         // animation resets below.
         if (!running || !ProScreenKt.safeEquals(getCurrentState(), obj) || !ProScreenKt.safeEquals(contentState.getValue(), obj2)) {
             if (!ProScreenKt.safeEquals(getCurrentState(), obj)) {
-                ((ContentState) eventHolder.currentState).setValue(obj);
+                ((ContentState) eventHolder.first).setValue(obj);
             }
             contentState.setValue(obj2);
             this.isRunning.setValue(Boolean.TRUE);
@@ -321,7 +321,7 @@ public final class TransitionState {
         // moved to that previous target so both agree on where the change starts.
         this.segment.setValue(new ValuePair(contentState.getValue(), obj));
         if (!ProScreenKt.safeEquals(getCurrentState(), contentState.getValue())) {
-            ((ContentState) this.stateHolder.currentState).setValue(contentState.getValue());
+            ((ContentState) this.stateHolder.first).setValue(contentState.getValue());
         }
         contentState.setValue(obj);
         // If no frame has arrived since the last start or finish, needsRestart is raised; the next
@@ -332,7 +332,7 @@ public final class TransitionState {
         ItemList itemList = this.animations;
         int size = itemList.size();
         for (int i = 0; i < size; i++) {
-            ((AnimatedValue) itemList.get(i)).snapValue.setFloat(-2.0f);
+            ((AnimatedValue) itemList.get(i)).snapValue.setFloatValue(-2.0f);
         }
     }
 

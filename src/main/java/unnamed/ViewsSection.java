@@ -21,11 +21,12 @@ public final class ViewsSection {
 
     /**
      * A filled button in the accent colour (outlined in the surface colour when secondary) holding
-     * its label. Bit 3 of defaults: enabled was left at its default (true).
+     * its label. Bit 4 of defaults: enabled was left at its default (true); the activation form
+     * passes its own (bit 3 there is a parameter this stand-in does not take).
      */
     public static void primaryButton(String label, ModifierChain modifier, boolean secondary, boolean enabled, Fn0 onClick, Composer2 composer, int changed, int defaults) {
         ColorsHolder colors = ColorsHolder.colors(composer);
-        boolean isEnabled = enabled || (defaults & 8) != 0;
+        boolean isEnabled = enabled || (defaults & 16) != 0;
         long container = secondary ? colors.surface : colors.accent;
         long content = secondary ? colors.text : ColorValue.of(0xFF0B1014);
         ModifierChain base = modifier != null ? modifier : ModifierCompanion.INSTANCE;

@@ -27,6 +27,9 @@ public final class YuvTextureRenderer implements FrameRenderer {
     public int height;
     public boolean pending;
     public long submitted;
+    /** Capture times (UvcNative.monotonicNs) of the pending copy and of the picture drawn last. */
+    public long capturedAt;
+    public long drawnCapture;
 
     public ShaderLibrary library;
     public final HashMap<String, CompiledShader> shaders = new HashMap<>();
@@ -85,6 +88,7 @@ public final class YuvTextureRenderer implements FrameRenderer {
             }
             pending = true;
             submitted++;
+            capturedAt = frame.timestamp;
         }
     }
 
@@ -209,6 +213,7 @@ public final class YuvTextureRenderer implements FrameRenderer {
             pending = false;
             frameWidth = width;
             frameHeight = height;
+            drawnCapture = capturedAt;
             shader = shaderFor(layout);
             int chromaWidth = (frameWidth + 1) / 2;
             int chromaHeight = (frameHeight + 1) / 2;
@@ -281,6 +286,11 @@ public final class YuvTextureRenderer implements FrameRenderer {
     @Override
     public long getStartOffset() {
         return stream.startTime;
+    }
+
+    @Override
+    public long getLatency() {
+        return drawnCapture != 0 ? com.zalvedex.xcore.usb.UvcNative.instance.monotonicNs() - drawnCapture : 0L;
     }
 
     @Override

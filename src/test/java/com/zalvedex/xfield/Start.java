@@ -26,6 +26,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowSurfaceView;
 
 import unnamed.ComposeHostView;
@@ -36,6 +38,7 @@ import unnamed.ComposeHostView;
  * Run it with: mvn -B -q test -Dtest=Start -Dsurefire.failIfNoSpecifiedTests=false
  */
 @RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class Start {
     /** Attaches one UVC camera (video control and streaming interfaces), permitted for the app. */
     public static UsbDevice attachCamera() {
@@ -110,6 +113,8 @@ public class Start {
 
     @Test
     public void start() {
+        // The device has a USB host before the app starts, as a phone with a camera port does.
+        new ShadowPackageManager().setSystemFeature(PackageManager.FEATURE_USB_HOST, true);
         attachCamera();
         MainActivity activity = launch(launcherIntent()).get();
         System.out.println(host(activity).dump());

@@ -70,7 +70,8 @@ public class XFieldAppTest {
     @Test
     public void trialEndIsShownOnceWhenAccessIsGone() {
         assertFalse(prefs().getBoolean("trialEndShown", false));
-        setToday(LicenseManager.hardExpiry.plusMonths(2));
+        LocalDate later = LocalDate.now().isAfter(LicenseManager.hardExpiry) ? LocalDate.now() : LicenseManager.hardExpiry;
+        setToday(later.plusMonths(2));
         app.onCreate();
         assertTrue(prefs().getBoolean("trialEndShown", false));
         assertEquals(Boolean.TRUE, LicenseManager.notifiedFlag.getValue());
@@ -104,6 +105,9 @@ public class XFieldAppTest {
 
     @Test
     public void accessEndsAfterTheHardExpiryAndItsTrial() {
+        // A first run before the hard expiry, whatever today's real date.
+        LicenseManager.trialStart.setValue(LicenseManager.hardExpiry.minusDays(30).toEpochDay());
+        LicenseManager.lastKnownEpochDay = 0L;
         setToday(LicenseManager.hardExpiry);
         assertTrue(LicenseManager.hasAccess());
         assertTrue(LicenseManager.checkAccess(FeatureKeys.ZEBRA));

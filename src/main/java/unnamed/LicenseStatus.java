@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A licence status value (ActiveState is the active one). */
+public interface LicenseStatus {
+}
