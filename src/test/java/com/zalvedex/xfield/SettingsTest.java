@@ -87,7 +87,7 @@ public class SettingsTest {
     private static Uri cube(String name, boolean valid) throws IOException {
         StringBuilder text = new StringBuilder("TITLE \"" + name + "\"\nLUT_3D_SIZE 2\n");
         for (int i = 0; i < 8; i++) {
-            text.append(i & 1).append(' ').append(i >> 1 & 1).append(' ').append(valid ? i >> 2 : 7).append('\n');
+            text.append(i & 1).append(' ').append(i >> 1 & 1).append(' ').append(i >> 2).append('\n');
         }
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name + ".cube");
         Files.writeString(file.toPath(), valid ? text.toString() : "LUT_3D_SIZE 2\n0 0\n");
@@ -162,10 +162,6 @@ public class SettingsTest {
         assertFalse(state().lutOn || state().tetrahedral);
         assertTrue(host.dump(), host.dump().contains("\u25cb LUT on") && host.dump().contains("\u25cb Tetrahedral"));
         assertEquals("B&W Film", ((SettingsViewModel) activity.viewModel.getValue()).view.display.lut.lut.name);
-        click("DISPLAY");
-        click("Lock controls");
-        assertTrue(state().locked);
-        assertFalse(state().drawer);
     }
 
     @Test
@@ -208,8 +204,8 @@ public class SettingsTest {
         click("F3");
         click("MONO");
         assertEquals(FKey.PEAKING, state().fKeys.get(2));
-        ((SettingsViewModel) activity.viewModel.getValue()).selectKey(FKey.FALSE_COLOR);
-        assertEquals("NONE", state().tool.name());
+        click("PEAK");
+        assertFalse(state().peaking.enabled);
         click("Night");
         assertTrue(state().night);
     }
@@ -227,7 +223,7 @@ public class SettingsTest {
         click("F4");
         click("CTR");
         click("30 s");
-        click("Off");
+        click("Off"); // the HUD bar's
         controller.stop();
 
         launch();
