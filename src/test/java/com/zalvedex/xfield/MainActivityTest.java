@@ -19,6 +19,16 @@ import unnamed.ComposeHostView;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+    @org.junit.Before
+    public void atAFixedDayOfTheOpenPeriod() {
+        Start.openPeriod();
+    }
+
+    @org.junit.After
+    public void backToTheSystemClock() {
+        unnamed.LicenseManager.clock = unnamed.TimeSource.SYSTEM;
+    }
+
     private static int receiversFor(String action) {
         return shadowOf(RuntimeEnvironment.getApplication()).getReceiversForIntent(new Intent(action)).size();
     }

@@ -24,6 +24,16 @@ import unnamed.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class RendererTest {
+    @org.junit.Before
+    public void atAFixedDayOfTheOpenPeriod() {
+        Start.openPeriod();
+    }
+
+    @org.junit.After
+    public void backToTheSystemClock() {
+        unnamed.LicenseManager.clock = unnamed.TimeSource.SYSTEM;
+    }
+
     /**
      * Launches, then pauses the choreographer (it would answer the GL thread's every frame request
      * at once, moving the clock): frames come from frame() and as the clock moves.

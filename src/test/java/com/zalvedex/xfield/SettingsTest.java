@@ -48,6 +48,11 @@ import unnamed.TimeSource;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
+    @org.junit.Before
+    public void atAFixedDayOfTheOpenPeriod() {
+        Start.openPeriod();
+    }
+
     private ActivityController<MainActivity> controller;
     private MainActivity activity;
     private ComposeHostView host;

@@ -19,6 +19,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import java.time.Duration;
+import java.time.LocalDate;
+import java.time.ZoneId;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,6 +33,7 @@ import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowSurfaceView;
 
 import unnamed.ComposeHostView;
+import unnamed.LicenseManager;
 
 /**
  * The program's start under Robolectric, as the launcher would start it: one stand-in UVC camera
@@ -68,6 +71,16 @@ public class Start {
         showSurfaces(controller.get().getWindow().getDecorView());
         run(300);
         return controller;
+    }
+
+    /** For tests: the licence clock on a fixed day of the open period, whatever today's real date. */
+    public static void openPeriod() {
+        LocalDate day = LicenseManager.hardExpiry.minusDays(14);
+        long millis = day.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
+        LicenseManager.clock = () -> millis;
+        LicenseManager.lastKnownEpochDay = day.toEpochDay();
+        LicenseManager.trialStart.setValue(day.toEpochDay());
+        LicenseManager.clearState();
     }
 
     public static Intent launcherIntent() {

@@ -56,6 +56,16 @@ import unnamed.WireFormat;
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class UsbCameraTest {
+    @org.junit.Before
+    public void atAFixedDayOfTheOpenPeriod() {
+        Start.openPeriod();
+    }
+
+    @org.junit.After
+    public void backToTheSystemClock() {
+        unnamed.LicenseManager.clock = unnamed.TimeSource.SYSTEM;
+    }
+
     private static final UvcMode AUTO = new UvcMode(WireFormat.MJPEG, 1920, 1080, 166667);
 
     private ActivityController<MainActivity> launched;
