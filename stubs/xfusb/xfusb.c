@@ -276,6 +276,7 @@ static void *producer(void *arg) {
 
         pthread_mutex_lock(&c->lock);
         c->meta[slot] = meta;
+        if (c->ready >= 0) c->stats[ST_DROPPED]++;
         c->ready = slot;
         c->stats[ST_FRAMES]++;
         c->stats[ST_BYTES] += bytes;

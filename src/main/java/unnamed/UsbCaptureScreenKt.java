@@ -537,7 +537,7 @@ public abstract class UsbCaptureScreenKt {
             composer2.endGroup(false);
             // A muted 11sp hint follows the sliders and is drawn even when every control was
             // skipped for having no range.
-            LabelDefaults.StyledText(StringResources.string(R.string.card_picture_hint, composer2), null,
+            LabelDefaults.text(StringResources.string(R.string.card_picture_hint, composer2), null,
                     ThemeColors.colors(composer2).muted, TextSizes.sp(11), null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer2, 24576, 0, 262122);
         } else {
@@ -625,7 +625,7 @@ public abstract class UsbCaptureScreenKt {
             long primary = ThemeColors.colors(composer2).primary;
             long textSize = TextSizes.sp(11);
             LabelStyle monoStyle = ThemeColors.monoStyle;
-            LabelDefaults.StyledText(format, null, primary, textSize, null, 0L, null, 0L, 0, false, 0, 0, monoStyle, composer2,
+            LabelDefaults.text(format, null, primary, textSize, null, 0L, null, 0L, 0, false, 0, 0, monoStyle, composer2,
                     24576, 0, 131050);
             String usbLine = String.format(locale,
                     "USB %s \u00b7 RESTARTS %d \u00b7 ERRORS %d \u00b7 LOST XFERS %d \u00b7 LIVE %d \u00b7 ISO PKTS %d",
@@ -644,7 +644,7 @@ public abstract class UsbCaptureScreenKt {
                 color = ThemeColors.colors(composer2).secondary;
             }
             composer2.endGroup(false);
-            LabelDefaults.StyledText(usbLine, null, color, TextSizes.sp(11), null, 0L, null, 0L, 0, false, 0, 0, monoStyle,
+            LabelDefaults.text(usbLine, null, color, TextSizes.sp(11), null, 0L, null, 0L, 0, false, 0, 0, monoStyle,
                     composer2, 24576, 0, 131050);
         } else {
             composer2.skipToGroupEnd();
@@ -794,7 +794,7 @@ public abstract class UsbCaptureScreenKt {
             composer2.endGroup(false);
             long textSize = TextSizes.sp(11);
             LabelStyle monoStyle = ThemeColors.monoStyle;
-            LabelDefaults.StyledText(loadText,
+            LabelDefaults.text(loadText,
                     ProScreenKt.padEach$default(InteractionSourceAdapter.instance, 0.0F, 4.0F, 0.0F, 0.0F, 13), color,
                     textSize, null, 0L, null, 0L, 0, false, 0, 0, monoStyle, composer2, 24624, 0, 131048);
         } else {
@@ -1022,20 +1022,20 @@ public abstract class UsbCaptureScreenKt {
             long primary = ThemeColors.colors(composer2).primary;
             long titleSize = TextSizes.sp(18);
             LabelStyle titleStyle = ThemeColors.titleStyle;
-            LabelDefaults.StyledText(upperTitle, null, primary, titleSize, FontWeights.emphasis, 0L, null, 0L, 0, false, 1, 0,
+            LabelDefaults.text(upperTitle, null, primary, titleSize, FontWeights.emphasis, 0L, null, 0L, 0, false, 1, 0,
                     titleStyle, composer2, 1597440, 24576, 114602);
             // Closes the row node, so the following spacer and texts become children of the
             // column.
             composer2.endGroup(true);
             Updater.spacer(composer2, SizeModifiers.height(companion, 12.0F));
-            LabelDefaults.StyledText(message, null, ThemeColors.colors(composer2).secondary, TextSizes.sp(13), null, 0L,
+            LabelDefaults.text(message, null, ThemeColors.colors(composer2).secondary, TextSizes.sp(13), null, 0L,
                     new TextAlignment(3), 0L, 0, false, 0, 0, null, composer2, 24576, 0, 261098);
             // The hint is drawn in the warning color with a spacer above it, and only when one of
             // the states produced it.
             if (hint != null) {
                 composer2.startReplaceGroup(-1715289116);
                 Updater.spacer(composer2, SizeModifiers.height(companion, 8.0F));
-                LabelDefaults.StyledText(hint, null, ThemeColors.colors(composer2).warning, TextSizes.sp(12), null, 0L,
+                LabelDefaults.text(hint, null, ThemeColors.colors(composer2).warning, TextSizes.sp(12), null, 0L,
                         new TextAlignment(3), 0L, 0, false, 0, 0, null, composer2, 24576, 0, 261098);
                 composer2.endGroup(false);
             } else {
@@ -1110,7 +1110,7 @@ public abstract class UsbCaptureScreenKt {
             if (((List) devicesHolder.getValue()).isEmpty()
                     && (streamingState != null ? streamingState.device : null) == null) {
                 composer2.startReplaceGroup(-2020862005);
-                LabelDefaults.StyledText(StringResources.string(
+                LabelDefaults.text(StringResources.string(
                         usbCameraController.hasUsbHost ? R.string.no_devices : R.string.no_usb_host, composer2), null,
                         ThemeColors.colors(composer2).secondary, TextSizes.sp(12), null, 0L, null, 0L, 0, false, 0, 0,
                         null, composer2, 24576, 0, 262122);

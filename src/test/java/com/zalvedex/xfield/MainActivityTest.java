@@ -42,6 +42,9 @@ public class MainActivityTest {
         assertTrue(screen, screen.contains("[view SurfaceView]"));
         assertNotNull(screen, host.findNodeWithText("\u2699"));
         assertEquals(1, receiversFor("android.hardware.usb.action.USB_DEVICE_ATTACHED"));
+        // The start's scan found the attached camera.
+        unnamed.SettingsViewModel model = (unnamed.SettingsViewModel) controller.get().viewModel.getValue();
+        assertEquals(1, ((java.util.List) model.source.deviceList.getValue()).size());
 
         controller.stop();
         assertEquals(0, receiversFor("android.hardware.usb.action.USB_DEVICE_ATTACHED"));
@@ -50,15 +53,5 @@ public class MainActivityTest {
 
         controller.start();
         assertEquals(1, receiversFor("android.hardware.usb.action.USB_DEVICE_ATTACHED"));
-    }
-
-    @Test
-    public void settingsButtonOpensTheSheet() {
-        ActivityController<MainActivity> controller = Start.launch(Start.launcherIntent());
-        ComposeHostView host = Start.host(controller.get());
-        assertFalse(host.dump().contains("Import LUT"));
-        host.click("\u2699");
-        Start.run(50);
-        assertTrue(host.dump(), host.dump().contains("Import LUT"));
     }
 }

@@ -124,6 +124,7 @@ public class UsbCameraTest {
         for (int waited = 0; waited < 10000 && !condition.getAsBoolean(); waited += 20) {
             Start.run(20);
         }
+        assertTrue("timed out", condition.getAsBoolean());
         Start.run(50);
     }
 

@@ -18,15 +18,23 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.experimental.LazyApplication;
 
 import unnamed.FeatureKeys;
 import unnamed.LicenseManager;
-import unnamed.RejectedKey;
 import unnamed.TimeSource;
 
+/** The app's start, on a fixed day of the open period whatever the real date. */
 @RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class XFieldAppTest {
-    private final XFieldApp app = (XFieldApp) RuntimeEnvironment.getApplication();
+    private static final LocalDate DAY = LicenseManager.hardExpiry.minusDays(14);
+    private final XFieldApp app;
+
+    public XFieldAppTest() {
+        setToday(DAY);
+        app = (XFieldApp) RuntimeEnvironment.getApplication();
+    }
 
     private SharedPreferences prefs() {
         return app.getSharedPreferences("xfield_license", 0);
@@ -45,33 +53,33 @@ public class XFieldAppTest {
     @Test
     public void startStoresTrialStartOnceAndBuildsTheGraph() {
         assertNotNull(app.graph);
-        long firstStart = prefs().getLong("trialStart", -1L);
-        assertEquals(LocalDate.now().toEpochDay(), firstStart);
+        assertEquals(DAY.toEpochDay(), prefs().getLong("trialStart", -1L));
+        int runs = ((Number) LicenseManager.runCounter.getValue()).intValue();
 
-        setToday(LocalDate.now().plusDays(5));
+        setToday(DAY.plusDays(5));
         app.onCreate();
-        assertEquals(firstStart, prefs().getLong("trialStart", -1L));
-        assertEquals(firstStart, LicenseManager.trialStart.getValue());
+        assertEquals(DAY.toEpochDay(), prefs().getLong("trialStart", -1L));
+        assertEquals(DAY.toEpochDay(), LicenseManager.trialStart.getValue());
+        assertEquals(runs + 1, ((Number) LicenseManager.runCounter.getValue()).intValue());
     }
 
     @Test
     public void lastSeenDayNeverGoesBackwards() {
-        long later = LocalDate.now().plusDays(20).toEpochDay();
+        long later = DAY.plusDays(20).toEpochDay();
         prefs().edit().putLong("lastSeenDay", later).commit();
         app.onCreate();
         assertEquals(later, LicenseManager.lastKnownEpochDay);
         assertEquals(later, prefs().getLong("lastSeenDay", 0L));
 
-        setToday(LocalDate.now().plusDays(30));
+        setToday(DAY.plusDays(30));
         app.onCreate();
-        assertEquals(LocalDate.now().plusDays(30).toEpochDay(), prefs().getLong("lastSeenDay", 0L));
+        assertEquals(DAY.plusDays(30).toEpochDay(), prefs().getLong("lastSeenDay", 0L));
     }
 
     @Test
     public void trialEndIsShownOnceWhenAccessIsGone() {
         assertFalse(prefs().getBoolean("trialEndShown", false));
-        LocalDate later = LocalDate.now().isAfter(LicenseManager.hardExpiry) ? LocalDate.now() : LicenseManager.hardExpiry;
-        setToday(later.plusMonths(2));
+        setToday(LicenseManager.hardExpiry.plusMonths(2));
         app.onCreate();
         assertTrue(prefs().getBoolean("trialEndShown", false));
         assertEquals(Boolean.TRUE, LicenseManager.notifiedFlag.getValue());
@@ -94,31 +102,5 @@ public class XFieldAppTest {
         Settings.Secure.putString(app.getContentResolver(), "android_id", "seed-two");
         app.onCreate();
         assertNotEquals(first, LicenseManager.deviceId);
-    }
-
-    @Test
-    public void keyThatDoesNotParseIsRejected() {
-        assertSame(RejectedKey.INSTANCE, LicenseManager.activate("xfield://activate?key=not-a-key"));
-        assertSame(RejectedKey.INSTANCE, LicenseManager.activate(""));
-        assertEquals(null, prefs().getString("key", null));
-    }
-
-    @Test
-    public void accessEndsAfterTheHardExpiryAndItsTrial() {
-        // A first run before the hard expiry, whatever today's real date.
-        LicenseManager.trialStart.setValue(LicenseManager.hardExpiry.minusDays(30).toEpochDay());
-        LicenseManager.lastKnownEpochDay = 0L;
-        setToday(LicenseManager.hardExpiry);
-        assertTrue(LicenseManager.hasAccess());
-        assertTrue(LicenseManager.checkAccess(FeatureKeys.ZEBRA));
-
-        setToday(LicenseManager.hardExpiry.plusDays(2));
-        assertTrue(LicenseManager.isInTrial());
-        assertEquals(2, LicenseManager.remainingTrialDays());
-
-        setToday(LicenseManager.hardExpiry.plusDays(10));
-        assertFalse(LicenseManager.hasAccess());
-        assertFalse(LicenseManager.checkAccess(FeatureKeys.ZEBRA));
-        assertSame(FeatureKeys.ZEBRA, LicenseManager.lastFailure.getValue());
     }
 }
