@@ -11,7 +11,8 @@ import java.nio.charset.StandardCharsets;
 
 /**
  * Kind 2: the reference to the licence server's post(path, body), which sends the JSON body by
- * HTTP POST to the path on the store's host and hands back the status and body.
+ * HTTP POST to the path on the store's host and hands back the status and body; status 0 and
+ * no body when the server can't be reached, which the caller answers as offline.
  */
 public final class ServerEndpoint {
     public final byte kind;
@@ -45,6 +46,8 @@ public final class ServerEndpoint {
                 }
             }
             return new ApiReply(status, reply.toString("UTF-8"));
+        } catch (java.io.IOException notReached) {
+            return new ApiReply(0, "");
         } finally {
             connection.disconnect();
         }
