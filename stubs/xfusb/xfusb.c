@@ -40,7 +40,7 @@ static const mode_t_ MODES[] = {
 };
 #define MODE_COUNT ((int) (sizeof(MODES) / sizeof(MODES[0])))
 
-/* Picture controls: id, min, max, step, default; the current value is kept per handle. */
+/* Picture controls: id, min, max, step, default; the current values are kept per device (see device_controls). */
 static const int CONTROLS[][5] = {
     { 1, -64, 64, 1, 0 },     /* brightness */
     { 2, 0, 100, 1, 50 },     /* contrast */
@@ -73,7 +73,7 @@ typedef struct {
     size_t slot_size;
     frame_meta meta[SLOTS];
     int ready, held;
-    int controls[CONTROL_COUNT];
+    int *controls;
     int64_t stats[ST_COUNT];
 } camera;
 
@@ -84,6 +84,26 @@ static int64_t now_ns(void) {
 }
 
 static camera *cam(jlong handle) { return (camera *) (intptr_t) handle; }
+
+/* A camera keeps its controls across streams: the values of the device opened by fd, which every
+   handle that opens it shares; a device not seen yet starts at the defaults. */
+#define DEVICES 8
+static struct { int fd; int controls[CONTROL_COUNT]; } devices[DEVICES];
+static int device_count;
+static pthread_mutex_t devices_lock = PTHREAD_MUTEX_INITIALIZER;
+
+static int *device_controls(int fd) {
+    pthread_mutex_lock(&devices_lock);
+    int known = device_count < DEVICES ? device_count : DEVICES, i = 0;
+    while (i < known && devices[i].fd != fd) i++;
+    if (i == known) {
+        i = device_count++ % DEVICES;
+        devices[i].fd = fd;
+        for (int k = 0; k < CONTROL_COUNT; k++) devices[i].controls[k] = CONTROLS[k][4];
+    }
+    pthread_mutex_unlock(&devices_lock);
+    return devices[i].controls;
+}
 
 static int control(const camera *c, int id) {
     for (int i = 0; i < CONTROL_COUNT; i++)
@@ -369,7 +389,7 @@ JNIEXPORT jlong JNICALL Java_com_zalvedex_xcore_usb_UvcNative_create(JNIEnv *env
     c->fd = -1;
     c->ready = -1;
     c->held = -1;
-    for (int i = 0; i < CONTROL_COUNT; i++) c->controls[i] = CONTROLS[i][4];
+    c->controls = device_controls(-1); /* no device: the defaults, for the synthetic source */
     return (jlong) (intptr_t) c;
 }
 
@@ -400,6 +420,7 @@ JNIEXPORT jstring JNICALL Java_com_zalvedex_xcore_usb_UvcNative_open(JNIEnv *env
     camera *c = cam(handle);
     if (fd < 0 || fcntl(fd, F_GETFD) == -1) return (*env)->NewStringUTF(env, "The USB device is not open");
     c->fd = fd;
+    c->controls = device_controls(fd);
     c->opened = 1;
     return NULL;
 }
