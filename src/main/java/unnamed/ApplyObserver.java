@@ -65,6 +65,8 @@ public final class ApplyObserver implements Fn2 {
     private static void rootContent(MainActivity activity, Composer2 composer) {
         SettingsViewModel model = (SettingsViewModel) activity.viewModel.getValue();
         MonitorUiState state = (MonitorUiState) StateCollectors.collect(model.settings, composer).getValue();
+        // Night gives everything below the night palette.
+        composer.startProvider(ThemeColors.NIGHT_MODE.provides(state.night));
         GlUtils.drawMonitor(state, null, true, composer, 0);
         // Max brightness holds the window at full brightness.
         WindowManager.LayoutParams attributes = activity.getWindow().getAttributes();
@@ -130,5 +132,6 @@ public final class ApplyObserver implements Fn2 {
         }
         // The pro banner: a dialog with the pro screen while a refused feature is recorded.
         ProScreenKt.renderProBanner(0, composer);
+        composer.endProvider();
     }
 }

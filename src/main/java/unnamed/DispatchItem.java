@@ -31,7 +31,8 @@ public final class DispatchItem implements kotlin.jvm.functions.Function4 {
         switch (((SettingsTab) target).ordinal()) {
             case 0:
                 LutSettingsPanels.drawTestSignalSection(viewModel, state, composer, 0);
-                if (viewModel.source != null) {
+                // The capture section (with its demo signal) while the USB camera is the monitor's source.
+                if (viewModel.source != null && state.source == ProMode.USB) {
                     GlScopeRenderer view = viewModel.view;
                     UsbCaptureScreenKt.usbCaptureSection(viewModel.source, (FrameStats) StateCollectors.collect(view.frameStatsState, composer).getValue(),
                             (SignalInfo) StateCollectors.collect(view.signalInfoState, composer).getValue(), composer, 0);

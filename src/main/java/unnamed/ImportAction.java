@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Kind 7: the import row's click, which starts the document picker given by the sheet. */
+/** Kind 7: the import row's click, which starts the document picker given by the sheet where OWN_LUTS is allowed. */
 public final class ImportAction implements Fn0 {
     public final Fn0 onImport;
     public final byte kind;
@@ -12,7 +12,9 @@ public final class ImportAction implements Fn0 {
 
     @Override
     public Object invoke() {
-        onImport.invoke();
+        if (FeatureFlags.isEnabled(FeatureKeys.OWN_LUTS)) {
+            onImport.invoke();
+        }
         return UnitValue.INSTANCE;
     }
 }

@@ -260,7 +260,8 @@ public abstract class LutSettingsPanels {
                         onChange = new SliderCallback(viewModel, (byte) 3);
                         composer.updateRememberedValue(onChange);
                     }
-                    SectionHeader.sliderRow(title, valueText, intensity, (Callback) onChange, null, null, composer, 0, 112);
+                    // A click on the title or value puts the intensity back to full (EditorAction kind 2).
+                    SectionHeader.sliderRow(title, valueText, intensity, (Callback) onChange, new ClickableElement(true, "Button", new EditorAction(viewModel, (byte) 2)), null, composer, 0, 112);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(310887433);
@@ -283,7 +284,8 @@ public abstract class LutSettingsPanels {
                         onChange = new SliderCallback(viewModel, (byte) 4);
                         composer.updateRememberedValue(onChange);
                     }
-                    SectionHeader.sliderRow("Wipe", valueText, wipe, (Callback) onChange, null, null, composer, 6, 112);
+                    // A click on the title or value puts the wipe back to the middle (EditorAction kind 3).
+                    SectionHeader.sliderRow("Wipe", valueText, wipe, (Callback) onChange, new ClickableElement(true, "Button", new EditorAction(viewModel, (byte) 3)), null, composer, 6, 112);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(311575881);

@@ -33,8 +33,8 @@ public final class ResultCallback implements Fn1 {
                 DispatcherHolder.pool.dispatch(() -> {
                     try {
                         graph.luts.importLut(activity.getApplicationContext(), uri);
-                    } catch (java.io.IOException unreadable) {
-                        // A file that can't be read or parsed adds nothing to the library.
+                    } catch (java.io.IOException | NumberFormatException unreadable) {
+                        // A file that can't be read or parsed (a value not a number included) adds nothing to the library.
                     }
                 });
             }

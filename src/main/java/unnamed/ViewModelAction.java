@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * Clicks of the LUT card: kind 0 turns the LUT off (the "none" row chooses no LUT), kind 1 opens
- * the LUT library. Kind 2 is the settings update that kind 1 hands the view model.
+ * the LUT library where OWN_LUTS is allowed (EditorAction kind 1).
  */
-public final class ViewModelAction implements Fn0, Function {
+public final class ViewModelAction implements Fn0 {
     public final SettingsViewModel viewModel;
     public final byte kind;
 
@@ -20,17 +20,9 @@ public final class ViewModelAction implements Fn0, Function {
                 viewModel.applyUpdate(new ClickHandlerTab(null, null, (byte) 21));
                 break;
             default:
-                viewModel.applyUpdate(new ViewModelAction(null, (byte) 2));
+                new EditorAction(viewModel, (byte) 1).run();
                 break;
         }
         return UnitValue.INSTANCE;
-    }
-
-    /** Kind 2: the state with the LUT library shown. */
-    @Override
-    public Object invoke(Object state) {
-        return MonitorUiState.copy((MonitorUiState) state, null, null, null, null, false, 0.0f, false, false, 0.0f, null, null,
-                null, null, null, null, null, null, null, null, false, null, false, null, 0, false, false, false, false, null, true,
-                536870911);
     }
 }

@@ -31,6 +31,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import unnamed.BuildEntry;
 import unnamed.ClickableElement;
+import unnamed.ColorsHolder;
 import unnamed.ComposeHostView;
 import unnamed.FKey;
 import unnamed.LayoutNode;
@@ -43,7 +44,9 @@ import unnamed.MonitorUiState;
 import unnamed.SettingsTab;
 import unnamed.SettingsViewModel;
 import unnamed.SliderElement;
+import unnamed.TextElement;
 import unnamed.TextFieldElement;
+import unnamed.ThemeColors;
 import unnamed.TimeSource;
 
 @RunWith(RobolectricTestRunner.class)
@@ -80,6 +83,10 @@ public class SettingsTest {
         Start.run(40);
     }
 
+    private long color(String text) {
+        return host.findNodeWithText(text).element(TextElement.class).style.color;
+    }
+
     private MonitorUiState state() {
         return (MonitorUiState) ((SettingsViewModel) activity.viewModel.getValue()).settings.getValue();
     }
@@ -88,14 +95,14 @@ public class SettingsTest {
         return ((XFieldApp) RuntimeEnvironment.getApplication()).graph.luts;
     }
 
-    /** A 2-point .cube file under the cache dir: the identity, or garbage. */
-    private static Uri cube(String name, boolean valid) throws IOException {
+    /** A 2-point .cube file under the cache dir: the identity, or (given a bad line) garbage. */
+    private static Uri cube(String name, String badLine) throws IOException {
         StringBuilder text = new StringBuilder("TITLE \"" + name + "\"\nLUT_3D_SIZE 2\n");
         for (int i = 0; i < 8; i++) {
             text.append(i & 1).append(' ').append(i >> 1 & 1).append(' ').append(i >> 2).append('\n');
         }
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name + ".cube");
-        Files.writeString(file.toPath(), valid ? text.toString() : "LUT_3D_SIZE 2\n0 0\n");
+        Files.writeString(file.toPath(), badLine == null ? text.toString() : "LUT_3D_SIZE 2\n" + badLine + "\n");
         return Uri.fromFile(file);
     }
 
@@ -162,6 +169,10 @@ public class SettingsTest {
         assertEquals(0xFF35E05A, state().peaking.color);
 
         click("COLOR");
+        // A click on a LUT slider's title puts it back: the intensity to full, the wipe to the middle.
+        click("Intensity");
+        click("Wipe");
+        assertTrue(state().toString(), state().lutIntensity == 1.0f && state().wipePos == 0.5f);
         click("LUT on");
         click("Tetrahedral");
         assertFalse(state().lutOn || state().tetrahedral);
@@ -180,6 +191,14 @@ public class SettingsTest {
         click("\u2699");
         click("Lock controls");
         assertFalse(host.dump(), state().locked || !host.dump().contains("* [button] LUT"));
+        // Night turns the app to the night palette (the sheet, the pro screen); off gives today's back.
+        click("Night");
+        assertEquals(ThemeColors.NIGHT.textPrimary, color("\u25cf Night"));
+        click("INFO");
+        assertEquals(ColorsHolder.NIGHT.text, color("XFIELD PRO"));
+        click("DISPLAY");
+        click("Night");
+        assertEquals(ThemeColors.DARK.textSecondary, color("\u25cb Night"));
         click("\u2715");
 
         // Auto-hide after 3 s; a tap on the picture shows the controls, another hides them.
@@ -213,6 +232,11 @@ public class SettingsTest {
         assertFalse(state().peaking.enabled);
         click("Night");
         assertTrue(state().night);
+        click("COLOR");
+        click("Library");
+        click("Import LUT");
+        assertFalse(state().lutLibrary);
+        assertNull(shadowOf(activity).getNextStartedActivityForResult());
     }
 
     @Test
@@ -248,12 +272,23 @@ public class SettingsTest {
         click("Import LUT");
         ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.getAction());
-        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(cube("Broken", false)));
-        Start.run(200);
+        // Malformed files (short data, a value that is not a number) add nothing and end nothing.
+        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+        Throwable[] crash = new Throwable[1];
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crash[0] = e);
+        try {
+            for (String badLine : new String[] {"0 0", "0 0 x"}) {
+                shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(cube("Broken", badLine)));
+                Start.run(200);
+            }
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler);
+        }
+        assertNull(crash[0]);
         assertEquals(0, luts().entries().size());
 
         int revision = (Integer) luts().revision.getValue();
-        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(cube("Teal", true)));
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(cube("Teal", null)));
         Start.run(200);
         assertEquals(revision + 1, luts().revision.getValue());
         LutInfo teal = luts().entries().get(0);
@@ -267,7 +302,7 @@ public class SettingsTest {
 
     @Test
     public void aLibraryLutIsRenamed() throws IOException {
-        LutInfo imported = luts().importLut(RuntimeEnvironment.getApplication(), cube("Teal", true));
+        LutInfo imported = luts().importLut(RuntimeEnvironment.getApplication(), cube("Teal", null));
         openSheet("COLOR");
         click("Library");
         assertTrue(state().lutLibrary);
@@ -282,7 +317,7 @@ public class SettingsTest {
 
     @Test
     public void restoringKeepsValidValuesAndFallsBackOnOthers() throws IOException {
-        String lutId = luts().importLut(RuntimeEnvironment.getApplication(), cube("Teal", true)).id;
+        String lutId = luts().importLut(RuntimeEnvironment.getApplication(), cube("Teal", null)).id;
         SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("monitor", 0);
         prefs.edit().putString("fkeys", "NIGHT,WIPE,MONO,BLUE_ONLY").putString("lut", lutId).putInt("autoHide", 0)
                 .putString("hud", "ALWAYS").commit();
