@@ -67,16 +67,10 @@ public final class ActivateHandler implements ModifierCompanion2 {
             }
             if (label == 0) {
                 label = 1;
-                DispatcherHolder.pool.dispatch(() -> {
-                    Object outcome;
-                    try {
-                        outcome = LicenseManager.activate(key);
-                    } catch (Throwable e) {
-                        outcome = new Failure(e);
-                    }
-                    Coroutines.dispatch(this, outcome);
-                });
-                return CoroutineIntrinsics.COROUTINE_SUSPENDED;
+                result = Coroutines.withContext(DispatcherHolder.pool, (scope, continuation) -> LicenseManager.activate(key), this);
+                if (result == CoroutineIntrinsics.COROUTINE_SUSPENDED) {
+                    return result;
+                }
             }
             ActivateResult outcome = (ActivateResult) result;
             handler.busyState.setValue(Boolean.FALSE);

@@ -58,21 +58,16 @@ public final class LicenseAction implements ModifierCompanion2 {
             }
             if (label == 0) {
                 label = 1;
-                DispatcherHolder.pool.dispatch(() -> {
-                    Object outcome;
-                    try {
-                        if (action.kind == 0) {
-                            outcome = LicenseManager.activate(license.key);
-                        } else {
-                            LicenseManager.deactivate();
-                            outcome = UnitValue.INSTANCE;
-                        }
-                    } catch (Throwable e) {
-                        outcome = new Failure(e);
+                result = Coroutines.withContext(DispatcherHolder.pool, (scope, continuation) -> {
+                    if (action.kind == 0) {
+                        return LicenseManager.activate(license.key);
                     }
-                    Coroutines.dispatch(this, outcome);
-                });
-                return CoroutineIntrinsics.COROUTINE_SUSPENDED;
+                    LicenseManager.deactivate();
+                    return UnitValue.INSTANCE;
+                }, this);
+                if (result == CoroutineIntrinsics.COROUTINE_SUSPENDED) {
+                    return result;
+                }
             }
             action.busyState.setValue(Boolean.FALSE);
             if (action.kind == 0) {
