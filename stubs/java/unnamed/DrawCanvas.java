@@ -3,7 +3,7 @@ package unnamed;
 
 /**
  * A drawing canvas. Its paint parameters are of the type the first-commit StubCanvas names
- * (EglCore), so it is kept here beside it.
+ * (EglCore).
  */
 public interface DrawCanvas {
     void clipPath(GraphicsPath path, EglCore paint);

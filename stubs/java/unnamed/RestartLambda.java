@@ -3,7 +3,7 @@ package unnamed;
 
 /**
  * Restart blocks of library composables: kind 17 runs LabelDefaults.StyledBox again with the
- * style and content it was given (kept here, beside it, because it is a first-commit file).
+ * style and content it was given.
  */
 public final class RestartLambda implements Fn2 {
     public final byte kind;

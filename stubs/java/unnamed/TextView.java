@@ -1,7 +1,7 @@
 /* Stand-in: a plain replacement for the library code the app was built with, in the shape its decompiled callers use. */
 package unnamed;
 
-/** Text under another name: LabelDefaults.StyledText (kept here, beside it, because it is a first-commit file). */
+/** Text under another name: LabelDefaults.StyledText. */
 public final class TextView {
     private TextView() {
     }
