@@ -67,9 +67,14 @@ public class ObservableState implements MutableState, StateStore, LazyCompat {
         listeners.remove(listener);
     }
 
-    /** Sets the value when the current one is the expected one (see update). */
+    /** Sets the value when the current one is the expected one; a null expected value expects null. */
     @Override
     public final boolean compareAndSet(Object expected, Object value) {
+        synchronized (this) {
+            if (expected == null && this.value != null) {
+                return false;
+            }
+        }
         return update(expected, value);
     }
 

@@ -31,7 +31,7 @@ public class StateHolder implements StateValue, LazyCompat {
     }
 
     public boolean compareAndSet(Object expected, Object value) {
-        return source.update(expected, value);
+        return source.compareAndSet(expected, value);
     }
 
     @Override

@@ -252,8 +252,8 @@ public final class ComposeLambda implements Fn3 {
                             composer3.startGroup(-452376302);
                         }
                         composer3.endGroup(false);
-                        // The mark_usb3 string is added when formatOption.usb3 is false.
-                        if (!formatOption.usb3) {
+                        // The mark_usb3 string is added when formatOption.usb3 is true.
+                        if (formatOption.usb3) {
                             composer3.startGroup(-14591689);
                             marks.add(StringResources.getString(R.string.mark_usb3, composer3));
                         } else {

@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * The stream's modes arranged for the format section: the picture sizes, the frame rates of one
  * size and the wire formats of one size and rate, each mode marked when it is the automatic choice
- * and when it fits the bus.
+ * and when it needs more than the bus carries.
  */
 public final class FormatChooser {
     public final List formats;
@@ -20,7 +20,7 @@ public final class FormatChooser {
     }
 
     public FormatOption option(UvcMode mode) {
-        return new FormatOption(mode, mode.equals(autoMode), mode.bandwidth() <= speed.bandwidthLimit());
+        return new FormatOption(mode, mode.equals(autoMode), !(mode.bandwidth() <= speed.bandwidthLimit()));
     }
 
     /** Picture sizes in the order the stream offers them, each once. */

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * One mode offered in the format section: autoMode when it is the mode the controller picked by
- * default, usb3 when it fits the bandwidth of the bus the device runs at (without it the row is
- * marked as needing USB 3).
+ * default, usb3 when it needs more bandwidth than the bus the device runs at carries (the row is
+ * then marked as needing USB 3).
  */
 public final class FormatOption {
     public final UvcMode mode;

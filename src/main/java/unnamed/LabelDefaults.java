@@ -46,9 +46,9 @@ public abstract class LabelDefaults
     
     /**
      * defaults marks omitted arguments: 0x2 modifier, 0x4 color, 0x10 fontSize, 0x40 fontFamily,
-     * 0x100 letterSpacing, 0x400 textAlign, 0x800 lineHeight, 0x1000 overflow, 0x4000 maxLines,
-     * 0x20000 style. changed holds ten 3-bit slots after bit 0, and changed1 holds the slots for
-     * the later arguments.
+     * 0x100 letterSpacing, 0x400 textAlign, 0x800 lineHeight, 0x1000 overflow, 0x2000 softWrap,
+     * 0x4000 maxLines, 0x8000 minLines, 0x20000 style. changed holds ten 3-bit slots after bit 0,
+     * and changed1 holds the slots for the later arguments.
      */
     public static final void StyledText(final String text, final ModifierChain modifier, long color, long fontSize, final FontSpec fontFamily, long letterSpacing, final TextAlignment textAlign, long lineHeight, int overflow, final boolean softWrap, int maxLines, int minLines, final TextStyleSpec style, final Composer2 composer, final int changed, final int changed1, final int defaults) {
         composer.startRestartGroup(1809465675);
@@ -180,8 +180,8 @@ public abstract class LabelDefaults
             }
             else {
                 // Defaulted arguments take these fallbacks: EmptyModifier, the UNSPECIFIED colour
-                // and text units, a null font family and alignment, overflow 1, maxLines
-                // Integer.MAX_VALUE, and a style consumed from themeStyle.
+                // and text units, a null font family and alignment, overflow 1, softWrap true,
+                // maxLines Integer.MAX_VALUE, minLines 1, and a style consumed from themeStyle.
                 if (modifierDefault != 0) {
                     modifierValue = EmptyModifier.INSTANCE;
                 }
@@ -210,6 +210,9 @@ public abstract class LabelDefaults
                 if (overflowDefault != 0) {
                     overflow = 1;
                 }
+                if ((defaults & 0x2000) == 0) {
+                    softWrapValue = softWrap;
+                }
                 if (maxLinesDefault != 0) {
                     maxLines = Integer.MAX_VALUE;
                 }
@@ -220,7 +223,9 @@ public abstract class LabelDefaults
                 else {
                     styleValue = style;
                 }
-                minLines = 1;
+                if ((defaults & 0x8000) != 0) {
+                    minLines = 1;
+                }
             }
             composer.endDefaults();
             composer.startReplaceGroup(-565217106);

@@ -54,8 +54,8 @@ public final class LongObjectMap
          if(potentialKey == key)
             return 0;
          if(potentialKey <= key)
-            return -1;
-         return -2;
+            return -2;
+         return -1;
       }
       return -1;
    }

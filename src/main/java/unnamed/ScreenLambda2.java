@@ -77,7 +77,7 @@ public final class ScreenLambda2 implements Fn3 {
         if (auto) {
             detail = StringResources.stringResource(R.string.mark_auto, composer);
         }
-        if (!option.usb3) {
+        if (option.usb3) {
             String usb3 = StringResources.stringResource(R.string.mark_usb3, composer);
             detail = detail == null ? usb3 : detail + " \u00b7 " + usb3;
         }

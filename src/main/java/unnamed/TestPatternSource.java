@@ -185,7 +185,7 @@ public final class TestPatternSource implements FrameRenderer
       StateHolder state = labelFlow;
       String patternName = pattern.label.toUpperCase(Locale.ROOT);
       patternName.getClass();
-      state.compareAndSet(null, new ViewState("DEMO \u00b7 " + patternName, width, height,
+      state.update(null, new ViewState("DEMO \u00b7 " + patternName, width, height,
          frameRate, "RGB", null, null, 864));
    }
 }
