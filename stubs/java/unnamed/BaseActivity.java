@@ -16,7 +16,7 @@ public class BaseActivity extends Activity implements LifecycleOwner, DefaultExt
     public final ViewModelStore viewModelStore = new ViewModelStore();
     public final SavedStateRegistry savedStateRegistry = new SavedStateRegistry();
     public final ArrayList<ResultLauncher> launchers = new ArrayList<>();
-    public final wj resultRegistry = new wj();
+    public final ActivityResultRegistry resultRegistry = new ActivityResultRegistry();
 
     {
         savedStateRegistry.registerSavedStateProvider("android:support:activity-result", new StateBundleSaver(this, (byte) 0));
@@ -46,7 +46,7 @@ public class BaseActivity extends Activity implements LifecycleOwner, DefaultExt
     public final ResultLauncher registerForActivityResult(Fn1 callback, ResultContract contract) {
         ResultLauncher launcher = new ResultLauncher(this, "activity_rq#" + launchers.size(), 0x100 + launchers.size(), contract, callback);
         launchers.add(launcher);
-        resultRegistry.b.put(launcher.key, launcher.requestCode);
+        resultRegistry.keyToRequestCode.put(launcher.key, launcher.requestCode);
         return launcher;
     }
 
@@ -56,8 +56,8 @@ public class BaseActivity extends Activity implements LifecycleOwner, DefaultExt
         savedStateRegistry.performRestore(savedInstanceState);
         Bundle results = savedStateRegistry.consumeRestoredStateForKey("android:support:activity-result");
         if (results != null) {
-            resultRegistry.d.addAll(results.getStringArrayList("KEY_COMPONENT_ACTIVITY_LAUNCHED_KEYS"));
-            resultRegistry.g.putAll(results.getBundle("KEY_COMPONENT_ACTIVITY_PENDING_RESULT"));
+            resultRegistry.launchedKeys.addAll(results.getStringArrayList("KEY_COMPONENT_ACTIVITY_LAUNCHED_KEYS"));
+            resultRegistry.pendingResults.putAll(results.getBundle("KEY_COMPONENT_ACTIVITY_PENDING_RESULT"));
         }
         lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_CREATE);
     }
@@ -124,7 +124,7 @@ public class BaseActivity extends Activity implements LifecycleOwner, DefaultExt
     private ResultLauncher launcherFor(int requestCode) {
         for (ResultLauncher launcher : launchers) {
             if (launcher.requestCode == requestCode) {
-                resultRegistry.d.remove(launcher.key);
+                resultRegistry.launchedKeys.remove(launcher.key);
                 return launcher;
             }
         }

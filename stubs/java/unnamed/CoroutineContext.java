@@ -2,7 +2,7 @@
 package unnamed;
 
 /** A coroutine context: a set of elements (job, dispatcher, ...) indexed by key. */
-public interface CoroutineContext extends jo, ExecutionContext {
+public interface CoroutineContext extends ExecutionContext {
     Element get(Key key);
 
     /** Folds the elements left to right: operation.invoke(accumulated, element). */

@@ -11,6 +11,21 @@ public final class Hashing {
         return (hash + value.hashCode()) * multiplier;
     }
 
+    /** (hash + the float's hash) * multiplier. */
+    public static int combineFloat(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
+    /** (hash + the int's hash) * multiplier. */
+    public static int combineInt(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
+
+    /** (hash + the boolean's hash) * multiplier. */
+    public static int combineBoolean(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
     /** The builder of a string template: prefix, first, middle, second, then suffix. */
     public static StringBuilder sizeBuilder(int first, int second, String prefix, String middle, String suffix) {
         return new StringBuilder(prefix).append(first).append(middle).append(second).append(suffix);

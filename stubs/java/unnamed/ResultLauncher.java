@@ -18,7 +18,7 @@ public final class ResultLauncher {
     }
 
     public final void launch(Object input) {
-        activity.resultRegistry.d.add(key);
+        activity.resultRegistry.launchedKeys.add(key);
         contract.launch(activity, requestCode, input);
     }
 }

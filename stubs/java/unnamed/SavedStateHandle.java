@@ -10,7 +10,7 @@ public final class SavedStateHandle {
     public final LinkedHashMap<String, Object> values = new LinkedHashMap<>();
     /** The state flows of keys and the providers of nested saved state; their current values are saved with the rest. */
     public final LinkedHashMap<String, ObservableState> flows = new LinkedHashMap<>();
-    public final LinkedHashMap<String, ViewModelHolder> providers = new LinkedHashMap<>();
+    public final LinkedHashMap<String, SavedStateProvider> providers = new LinkedHashMap<>();
 
     public final Object get(String key) {
         return values.get(key);

@@ -4,7 +4,7 @@ package unnamed;
 import android.os.Bundle;
 
 /** The saved state provider of saved state handles: restores their bundle once from the registry. */
-public final class SavedStateHandlesProvider implements ViewModelHolder {
+public final class SavedStateHandlesProvider implements SavedStateProvider {
     public final SavedStateRegistry registry;
     public Bundle restoredState;
     private boolean restored;

@@ -7,14 +7,14 @@ import java.util.LinkedHashMap;
 
 /** Saved state by key: restored from the activity's bundle, saved into it from the providers. */
 public final class SavedStateRegistry {
-    public final LinkedHashMap<String, ViewModelHolder> providers = new LinkedHashMap<>();
+    public final LinkedHashMap<String, SavedStateProvider> providers = new LinkedHashMap<>();
     public Bundle restoredState;
 
-    public final ViewModelHolder getSavedStateProvider(String key) {
+    public final SavedStateProvider getSavedStateProvider(String key) {
         return providers.get(key);
     }
 
-    public final void registerSavedStateProvider(String key, ViewModelHolder provider) {
+    public final void registerSavedStateProvider(String key, SavedStateProvider provider) {
         providers.put(key, provider);
     }
 
@@ -40,7 +40,7 @@ public final class SavedStateRegistry {
         if (restoredState != null) {
             components.putAll(restoredState);
         }
-        for (java.util.Map.Entry<String, ViewModelHolder> entry : providers.entrySet()) {
+        for (java.util.Map.Entry<String, SavedStateProvider> entry : providers.entrySet()) {
             components.putBundle(entry.getKey(), entry.getValue().saveState());
         }
         if (!components.isEmpty()) {

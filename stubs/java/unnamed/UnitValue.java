@@ -2,7 +2,7 @@
 package unnamed;
 
 /** Kotlin's Unit: one object, reached as UnitValue.INSTANCE, UnitValue.value and under each of its other names. */
-public final class UnitValue implements VoidResult, UnitResult, Unit, uj1 {
+public final class UnitValue implements VoidResult, UnitResult, Unit {
     public static final UnitValue INSTANCE = new UnitValue();
     public static final UnitValue value = INSTANCE;
 

@@ -1,8 +1,8 @@
 /*
- * Abstract subclass of lo whose only addition is DEFAULT_FLAGS, set to zero.
+ * Abstract subclass of ConstantsBase whose only addition is DEFAULT_FLAGS, set to zero.
  */
 package unnamed;
 
-public abstract class BaseConstants extends lo {
+public abstract class BaseConstants extends ConstantsBase {
     public static final int DEFAULT_FLAGS = 0;
 }

@@ -1,17 +1,17 @@
 /*
  * Composable adapter that unboxes its arguments, works out which of them changed, and then either
- * skips or calls in.c with the empty modifier and a reordered change mask.
+ * skips or calls SelectableItems.item with the empty modifier and a reordered change mask.
  */
 package unnamed;
 
-public final class ComposeContentSlot implements h30 {
+public final class ComposeContentSlot implements ComposableLambda5 {
     @Override
-    public final Object b(Object label, Boolean selected, Object value, Object content, Object action, Composer2 composer, Integer rawChanged) {
+    public final Object invoke(Object label, Boolean selected, Object value, Object content, Object action, Composer2 composer, Integer rawChanged) {
         String labelText = (String) label;
         boolean flag = selected.booleanValue();
-        bn item = (bn) value;
-        c30 contentFn = (c30) content;
-        m20 actionFn = (m20) action;
+        SelectableValue item = (SelectableValue) value;
+        Fn3 contentFn = (Fn3) content;
+        Fn0 actionFn = (Fn0) action;
         int changed = rawChanged.intValue();
         int mask = changed;
         ModifierChain modifier = ModifierCompanion.INSTANCE;
@@ -43,8 +43,8 @@ public final class ComposeContentSlot implements h30 {
         } else {
             // Label, flag and item shift down one three-bit group, the modifier group moves up to
             // fourth place, content and action keep their bits, and bit 0 is dropped.
-            in.c(labelText, flag, item, modifier, contentFn, actionFn, composer, (mask & 0x70000) | ((mask >> 3) & 0x3fe) | ((mask << 9) & 0x1c00) | (mask & 0xe000));
+            SelectableItems.item(labelText, flag, item, modifier, contentFn, actionFn, composer, (mask & 0x70000) | ((mask >> 3) & 0x3fe) | ((mask << 9) & 0x1c00) | (mask & 0xe000));
         }
-        return uj1.a;
+        return UnitValue.INSTANCE;
     }
 }

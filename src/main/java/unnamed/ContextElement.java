@@ -1,55 +1,56 @@
 /*
- * Wraps a t30 session as a keyed context element. c returns session.D(), e reports session.C, k, s
- * and i delegate to vg.H, vg.Y and vg.a0, and o folds by calling operation.g(initial, this).
+ * Wraps a ReportingSession as a keyed context element. listFor returns session.list(), flag reports
+ * session.flag, get, minusKey and plus delegate to ElementDefaults, and fold calls
+ * operation.invoke(initial, this).
  */
 package unnamed;
 
 import java.util.List;
 
-public final class ContextElement implements sq0, ho {
+public final class ContextElement implements SessionReport, CoroutineContext.Element {
     /**
      * One static KEY shared by every instance, so all of them answer getKey() with the same
      * object.
      */
-    public static final ua1 KEY = new ua1((byte) 21);
-    public final t30 session;
+    public static final ContextKey KEY = new ContextKey((byte) 21);
+    public final ReportingSession session;
 
-    public ContextElement(t30 session) {
+    public ContextElement(ReportingSession session) {
         this.session = session;
     }
 
     @Override
-    public final List c(Integer arg) {
-        return session.D();
+    public final List listFor(Integer arg) {
+        return session.list();
     }
 
     @Override
-    public final boolean e() {
-        return session.C;
+    public final boolean flag() {
+        return session.flag;
     }
 
     @Override
-    public final io getKey() {
+    public final CoroutineContext.Key getKey() {
         return KEY;
     }
 
     @Override
-    public final jo i(jo context) {
-        return vg.a0(this, context);
+    public final CoroutineContext plus(CoroutineContext context) {
+        return ElementDefaults.plus(this, context);
     }
 
     @Override
-    public final ho k(io key) {
-        return vg.H(this, key);
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
+        return ElementDefaults.get(this, key);
     }
 
     @Override
-    public final Object o(b30 operation, Object initial) {
-        return operation.g(initial, this);
+    public final Object fold(Fn2 operation, Object initial) {
+        return operation.invoke(initial, this);
     }
 
     @Override
-    public final jo s(io key) {
-        return vg.Y(this, key);
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
+        return ElementDefaults.minusKey(this, key);
     }
 }

@@ -18,10 +18,10 @@ import java.util.List;
  */
 public final class MonitorUiState {
     /**
-     * A single static list shared by every instance, built once by aq1.A from the array in this
+     * A single static list shared by every instance, built once by kotlin.collections.CollectionsKt.listOf from the array in this
      * order.
      */
-    public static final List<FKey> defaultOverlays = aq1.A(new FKey[]{FKey.LUT,
+    public static final List<FKey> defaultOverlays = kotlin.collections.CollectionsKt.listOf(new FKey[]{FKey.LUT,
             FKey.FALSE_COLOR, FKey.PEAKING, FKey.ZEBRA});
     public final ProMode source;
     public final TestPattern pattern;
@@ -55,7 +55,7 @@ public final class MonitorUiState {
     public final boolean maxBrightness;
     public final boolean legend;
     /**
-     * Nullable. It is compared through q90.p and adds 0 to hashCode when null.
+     * Nullable. It is compared through Checks.areEqual and adds 0 to hashCode when null.
      */
     public final String message;
     public final boolean lutLibrary;
@@ -177,7 +177,7 @@ public final class MonitorUiState {
     }
 
     /**
-     * Linear search of lutChoices for the first entry whose id matches lutId under q90.p. It
+     * Linear search of lutChoices for the first entry whose id matches lutId under Checks.areEqual. It
      * returns that entry's name, or null when nothing matches or the list is empty.
      */
     public final String findLutName() {
@@ -190,7 +190,7 @@ public final class MonitorUiState {
             }
             found = it.next();
             PopupState item = (PopupState) found;
-            if (q90.p(item.id, lutId)) {
+            if (Checks.areEqual(item.id, lutId)) {
                 break;
             }
         }
@@ -227,8 +227,8 @@ public final class MonitorUiState {
             case 9:
                 return night;
             default:
-                // Ordinals past 9 call qb.l() and then fall back to false.
-                qb.l();
+                // Ordinals past 9 call ComposeAssert.noWhenBranchMatched() and then fall back to false.
+                ComposeAssert.noWhenBranchMatched();
                 return false;
         }
     }
@@ -255,14 +255,14 @@ public final class MonitorUiState {
     @Override
     public final boolean equals(Object other) {
         // Enum-typed fields compare by reference. The lists, lutId, palette and message go through
-        // q90.p, and zebra, peaking and geometry go through equals.
+        // Checks.areEqual, and zebra, peaking and geometry go through equals.
         if (this == other) return true;
         if (!(other instanceof MonitorUiState)) return false;
         MonitorUiState rhs = (MonitorUiState) other;
         if (source != rhs.source) return false;
         if (pattern != rhs.pattern) return false;
-        if (!q90.p(lutChoices, rhs.lutChoices)) return false;
-        if (!q90.p(lutId, rhs.lutId)) return false;
+        if (!Checks.areEqual(lutChoices, rhs.lutChoices)) return false;
+        if (!Checks.areEqual(lutId, rhs.lutId)) return false;
         if (lutOn != rhs.lutOn) return false;
         // Float.compare treats NaN as equal to itself and 0.0f as different from -0.0f, unlike ==.
         if (!(Float.compare(lutIntensity, rhs.lutIntensity) == 0)) return false;
@@ -273,12 +273,12 @@ public final class MonitorUiState {
         if (range != rhs.range) return false;
         if (view != rhs.view) return false;
         if (tool != rhs.tool) return false;
-        if (!q90.p(palette, rhs.palette)) return false;
+        if (!Checks.areEqual(palette, rhs.palette)) return false;
         if (!zebra.equals(rhs.zebra)) return false;
         if (!peaking.equals(rhs.peaking)) return false;
         if (analyze != rhs.analyze) return false;
         if (!geometry.equals(rhs.geometry)) return false;
-        if (!q90.p(fKeys, rhs.fKeys)) return false;
+        if (!Checks.areEqual(fKeys, rhs.fKeys)) return false;
         if (drawer != rhs.drawer) return false;
         if (tab != rhs.tab) return false;
         if (uiHidden != rhs.uiHidden) return false;
@@ -288,7 +288,7 @@ public final class MonitorUiState {
         if (night != rhs.night) return false;
         if (maxBrightness != rhs.maxBrightness) return false;
         if (legend != rhs.legend) return false;
-        if (!q90.p(message, rhs.message)) return false;
+        if (!Checks.areEqual(message, rhs.message)) return false;
         return lutLibrary == rhs.lutLibrary;
     }
 
@@ -303,11 +303,11 @@ public final class MonitorUiState {
         int idHash = 0;
         if (id != null) idHash = id.hashCode();
         int h2 = (hash * 31) + idHash;
-        h2 = z2.d(h2 * 31, 31, lutOn);
-        h2 = z2.a(lutIntensity, h2, 31);
-        h2 = z2.d(h2, 31, tetrahedral);
-        h2 = z2.d(h2, 31, wipe);
-        h2 = z2.a(wipePos, h2, 31);
+        h2 = Hashing.combineBoolean(h2 * 31, 31, lutOn);
+        h2 = Hashing.combineFloat(lutIntensity, h2, 31);
+        h2 = Hashing.combineBoolean(h2, 31, tetrahedral);
+        h2 = Hashing.combineBoolean(h2, 31, wipe);
+        h2 = Hashing.combineFloat(wipePos, h2, 31);
         ColorStandard stdVal = matrix;
         int stdHash = 0;
         if (stdVal != null) stdHash = stdVal.hashCode();
@@ -323,10 +323,10 @@ public final class MonitorUiState {
         h2 = (h2 + peaking.hashCode()) * 31;
         h2 = (h2 + analyze.hashCode()) * 31;
         h2 = (h2 + geometry.hashCode()) * 31;
-        h2 = z2.d((h2 + fKeys.hashCode()) * 31, 31, drawer);
-        h2 = z2.d((h2 + tab.hashCode()) * 31, 31, uiHidden);
+        h2 = Hashing.combineBoolean((h2 + fKeys.hashCode()) * 31, 31, drawer);
+        h2 = Hashing.combineBoolean((h2 + tab.hashCode()) * 31, 31, uiHidden);
         h2 = (h2 + hudMode.hashCode()) * 31;
-        h2 = z2.d(z2.d(z2.d(z2.d(z2.b(autoHideSec, h2, 31), 31, locked), 31, night), 31, maxBrightness), 31, legend);
+        h2 = Hashing.combineBoolean(Hashing.combineBoolean(Hashing.combineBoolean(Hashing.combineBoolean(Hashing.combineInt(autoHideSec, h2, 31), 31, locked), 31, night), 31, maxBrightness), 31, legend);
         String msg = message;
         int msgHash = 0;
         if (msg != null) msgHash = msg.hashCode();

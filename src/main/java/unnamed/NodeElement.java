@@ -78,7 +78,7 @@ final class NodeElement extends ModifierElement {
       InputSource inputs = this.inputs;
       // A null inputs contributes 0; the remaining constants are mixed in the same way on every
       // call.
-      int hash = z2.d(z2.d((inputs != null ? inputs.hashCode() : 0) * 961, 31, false), 29791, true);
+      int hash = Hashing.combineBoolean(Hashing.combineBoolean((inputs != null ? inputs.hashCode() : 0) * 961, 31, false), 29791, true);
       // leading is dereferenced without a null check, so it must be non-null, while a null
       // trailing contributes 0.
       int withLeading = (this.leading.hashCode() + hash) * 961;

@@ -1771,7 +1771,7 @@ public abstract class ProScreenKt {
                 Bundle defaultArgs = (Bundle) linkedHashMap.get(DEFAULT_ARGS_KEY);
                 String key = (String) linkedHashMap.get(ComposeSupport.VIEW_MODEL_KEY);
                 if (key != null) {
-                    ViewModelHolder holder = registryOwner.getSavedStateRegistry().getSavedStateProvider("androidx.lifecycle.internal.SavedStateHandlesProvider");
+                    SavedStateProvider holder = registryOwner.getSavedStateRegistry().getSavedStateProvider("androidx.lifecycle.internal.SavedStateHandlesProvider");
                     SavedStateHandlesProvider savedStateHandlesProvider;
                     if (holder instanceof SavedStateHandlesProvider) {
                         savedStateHandlesProvider = (SavedStateHandlesProvider) holder;

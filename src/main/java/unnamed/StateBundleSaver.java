@@ -1,9 +1,9 @@
 /*
  * Builds a Bundle snapshot of saved state, and the kind byte given at construction picks the work.
- * Kind 0 reads the result-registry controller of a MainActivity. Kind 1 walks the two maps of an
- * e21 straight through their key, value and metadata arrays, and turns each list into a parcelable
- * array list. Any other kind stores current values from two maps of a SavedStateHandle through set,
- * then turns a third map into key-value pairs for bundleOf.
+ * Kind 0 reads the result-registry controller of a MainActivity. Kind 1 walks the two maps of a
+ * SaveableStateRegistry straight through their key, value and metadata arrays, and turns each list
+ * into a parcelable array list. Any other kind stores current values from two maps of a
+ * SavedStateHandle through set, then turns a third map into key-value pairs for bundleOf.
  */
 package unnamed;
 
@@ -22,9 +22,9 @@ import java.util.Set;
 
 /**
  * The source object is cast according to kind, so a kind paired with the wrong object type fails
- * with ClassCastException inside a().
+ * with ClassCastException inside saveState().
  */
-public final class StateBundleSaver implements m21 {
+public final class StateBundleSaver implements SavedStateProvider {
     public final byte kind;
     public final Object source;
 
@@ -34,42 +34,42 @@ public final class StateBundleSaver implements m21 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle saveState() {
         byte type = this.kind;
         Object component = this.source;
         switch (type) {
             case 0:
                 BaseActivity activity = (MainActivity) component;
                 Bundle bundle = new Bundle();
-                wj controller = activity.resultRegistry;
+                ActivityResultRegistry controller = activity.resultRegistry;
                 // getClass() makes a null controller fail before any key is written, so a partly
                 // filled bundle is never returned.
                 controller.getClass();
                 // Codes and keys go in as two separate lists, taken from values() and keySet() of
-                // the same map controller.b.
-                bundle.putIntegerArrayList("KEY_COMPONENT_ACTIVITY_REGISTERED_RCS", new ArrayList(controller.b.values()));
-                bundle.putStringArrayList("KEY_COMPONENT_ACTIVITY_REGISTERED_KEYS", new ArrayList(controller.b.keySet()));
-                bundle.putStringArrayList("KEY_COMPONENT_ACTIVITY_LAUNCHED_KEYS", new ArrayList(controller.d));
-                bundle.putBundle("KEY_COMPONENT_ACTIVITY_PENDING_RESULT", new Bundle(controller.g));
+                // the same map controller.keyToRequestCode.
+                bundle.putIntegerArrayList("KEY_COMPONENT_ACTIVITY_REGISTERED_RCS", new ArrayList(controller.keyToRequestCode.values()));
+                bundle.putStringArrayList("KEY_COMPONENT_ACTIVITY_REGISTERED_KEYS", new ArrayList(controller.keyToRequestCode.keySet()));
+                bundle.putStringArrayList("KEY_COMPONENT_ACTIVITY_LAUNCHED_KEYS", new ArrayList(controller.launchedKeys));
+                bundle.putBundle("KEY_COMPONENT_ACTIVITY_PENDING_RESULT", new Bundle(controller.pendingResults));
                 return bundle;
             case 1:
-                e21 listener = (e21) component;
+                SaveableStateRegistry listener = (SaveableStateRegistry) component;
                 Map realMap;
-                vl0 stringMap = listener.b;
-                vl0 otherMap = listener.c;
+                ScatterTable stringMap = listener.restored;
+                ScatterTable otherMap = listener.valueProviders;
                 // With neither map present, the empty map becomes the result map and no HashMap is built.
                 if (stringMap == null && otherMap == null) {
                     realMap = kotlin.collections.MapsKt.emptyMap();
                 } else {
-                    int count1 = stringMap != null ? stringMap.e : 0;
-                    int count2 = otherMap != null ? otherMap.e : 0;
-                    // Capacity is the sum of both e counts; for example, 3 and 2 entries give new
+                    int count1 = stringMap != null ? stringMap.size : 0;
+                    int count2 = otherMap != null ? otherMap.size : 0;
+                    // Capacity is the sum of both sizes; for example, 3 and 2 entries give new
                     // HashMap(5). Shared keys only leave the map larger than needed.
                     Map combined = new HashMap(count1 + count2);
                     if (stringMap != null) {
-                        Object[] keys = stringMap.b;
-                        Object[] values = stringMap.c;
-                        long[] meta = stringMap.a;
+                        Object[] keys = stringMap.keys;
+                        Object[] values = stringMap.values;
+                        long[] meta = stringMap.metadata;
                         // Only words 0 through length-2 are read. A metadata array of length 3
                         // gives last 1, so words 0 and 1 are scanned, and an array shorter than
                         // two words skips the map.
@@ -107,12 +107,12 @@ public final class StateBundleSaver implements m21 {
                             }
                         }
                     }
-                    // These entries are put after those from b, so on a shared key this map's
-                    // value replaces b's.
+                    // These entries are put after those from restored, so on a shared key this map's
+                    // value replaces restored's.
                     if (otherMap != null) {
-                        Object[] keys = otherMap.b;
-                        Object[] values = otherMap.c;
-                        long[] meta = otherMap.a;
+                        Object[] keys = otherMap.keys;
+                        Object[] values = otherMap.values;
+                        long[] meta = otherMap.metadata;
                         int last = meta.length - 2;
                         if (last >= 0) {
                             for (int i = 0; ; i++) {
@@ -130,15 +130,15 @@ public final class StateBundleSaver implements m21 {
                                             // result wrapped in a list. A null result stores
                                             // nothing under that key.
                                             if (innerList.size() == 1) {
-                                                Object item = ((m20) innerList.get(0)).a();
+                                                Object item = ((Fn0) innerList.get(0)).invoke();
                                                 if (item != null) {
-                                                    if (listener.b(item)) {
+                                                    if (listener.canBeSaved(item)) {
                                                         combined.put(stringKey, kotlin.collections.CollectionsKt.arrayListOf(item));
                                                     } else {
-                                                        // A non-null value that listener.b rejects stops the
+                                                        // A non-null value that listener.canBeSaved rejects stops the
                                                         // whole save with an IllegalStateException whose
-                                                        // text comes from yt.x(item).
-                                                        throw new IllegalStateException(yt.x(item).toString());
+                                                        // text comes from SaveableMessages.cannotBeSaved(item).
+                                                        throw new IllegalStateException(SaveableMessages.cannotBeSaved(item).toString());
                                                     }
                                                 }
                                             } else {
@@ -148,11 +148,11 @@ public final class StateBundleSaver implements m21 {
                                                 ArrayList<Object> list = new ArrayList<>(innerList.size());
                                                 int size = innerList.size();
                                                 for (int k = 0; k < size; k++) {
-                                                    Object item = ((m20) innerList.get(k)).a();
-                                                    if (item == null || listener.b(item)) {
+                                                    Object item = ((Fn0) innerList.get(k)).invoke();
+                                                    if (item == null || listener.canBeSaved(item)) {
                                                         list.add(item);
                                                     } else {
-                                                        throw new IllegalStateException(yt.x(item).toString());
+                                                        throw new IllegalStateException(SaveableMessages.cannotBeSaved(item).toString());
                                                     }
                                                 }
                                                 combined.put(stringKey, list);
@@ -193,7 +193,7 @@ public final class StateBundleSaver implements m21 {
                     String parcelableKey = (String) parcelableEntry.getKey();
                     // Each nested provider makes its own Bundle through saveState(), stored under its key,
                     // so savers of this kind can nest.
-                    Bundle saved = ((ViewModelHolder) parcelableEntry.getValue()).saveState();
+                    Bundle saved = ((SavedStateProvider) parcelableEntry.getValue()).saveState();
                     bundleCtx.set(parcelableKey, saved);
                 }
                 Map bundledMap = bundleCtx.values;

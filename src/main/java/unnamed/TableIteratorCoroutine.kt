@@ -1,13 +1,13 @@
 /*
  * Lazily walks the occupied slots of a hash table and yields one element per resumption through
- * the y51 scope. The table stores eight control bytes per long, and a byte below 128 marks a live
+ * the SequenceScope. The table stores eight control bytes per long, and a byte below 128 marks a live
  * slot. The first run picks the control words and backing storage by variant, scans for the first
- * live slot, saves the cursor in fields, calls scope.b and suspends. Each resume restores the
+ * live slot, saves the cursor in fields, calls scope.yield and suspends. Each resume restores the
  * cursor, steps past the slot it just gave out, and goes on scanning until the words run out.
  */
 package unnamed
 
-class TableIteratorCoroutine : n01, b30 {
+class TableIteratorCoroutine : SuspendLambdaBase, Fn2 {
     val variant: Byte
 
     val owner: Any?
@@ -25,23 +25,23 @@ class TableIteratorCoroutine : n01, b30 {
     var size: Int = 0
     var word: Long = 0L
 
-    constructor(owner: Any?, continuation: kn<Any?>?, variant: Byte) : super(continuation) {
+    constructor(owner: Any?, continuation: Continuation?, variant: Byte) : super(continuation) {
         this.variant = variant
         this.owner = owner
     }
 
-    override fun g(p1: Any?, p2: Any?): Any? =
-        (o(p2 as kn<*>, p1 as y51) as TableIteratorCoroutine).q(uj1.a)
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        (create(p2 as Continuation, p1 as SequenceScope) as TableIteratorCoroutine).invokeSuspend(UnitValue.INSTANCE)
 
     /**
-     * The value is the y51 scope, and each new instance starts unstarted.
+     * The value is the SequenceScope, and each new instance starts unstarted.
      */
-    override fun o(completion: kn<*>, value: Any?): kn<uj1> {
-        val self = TableIteratorCoroutine(owner, completion as kn<Any?>, variant)
+    override fun create(completion: Continuation, value: Any?): Continuation {
+        val self = TableIteratorCoroutine(owner, completion, variant)
         self.source = value; return self
     }
 
-    override fun q(result: Any?): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         var slot = 0
         var slotCount = 0
         var word = 0L
@@ -49,11 +49,11 @@ class TableIteratorCoroutine : n01, b30 {
         val last: Int
         val controlWords: LongArray?
         val table: Any?
-        val scope: y51
+        val scope: SequenceScope
         var found = false
         if (started) {
             if (!started) {
-                qb.f("call to 'resume' before 'invoke' with coroutine")
+                ErrorUtils.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             slot = this.byteOffset
@@ -62,9 +62,9 @@ class TableIteratorCoroutine : n01, b30 {
             index = this.index
             last = this.last
             controlWords = this.controlWords
-            table = if (variant.toInt() == 0) this.table as ux else this.table as Array<Any?>
-            scope = this.source as y51
-            iv.I(result)
+            table = if (variant.toInt() == 0) this.table as ScatterMap else this.table as Array<Any?>
+            scope = this.source as SequenceScope
+            CommandBase.checkResult(result)
             // Move past the slot handed out by the previous yield
             while (true) {
                 // The word stays shifted so that its low byte belongs to the current slot, so
@@ -77,7 +77,7 @@ class TableIteratorCoroutine : n01, b30 {
                         index++
                         break
                     }
-                    return uj1.a
+                    return UnitValue.INSTANCE
                 }
                 if ((word and 0xffL) < 128L) {
                     found = true
@@ -85,36 +85,36 @@ class TableIteratorCoroutine : n01, b30 {
                 }
             }
         } else {
-            iv.I(result)
-            scope = this.source as y51
-            // Variant 0 yields key/value entries from ux, variants 1 and 2 yield array elements,
-            // and the rest use the vl0 reached through fb1.f.
+            CommandBase.checkResult(result)
+            scope = this.source as SequenceScope
+            // Variant 0 yields key/value entries from a ScatterMap, variants 1 and 2 yield array
+            // elements, and the rest use the ScatterTable reached through a ScatterMapView.
             when (variant.toInt()) {
                 0 -> {
-                    val map = owner as ux
+                    val map = owner as ScatterMap
                     table = map
-                    controlWords = map.f.a
+                    controlWords = map.table.metadata
                 }
                 1 -> {
-                    val map = (owner as ux).f
-                    table = map.b
-                    controlWords = map.a
+                    val map = (owner as ScatterMap).table
+                    table = map.keys
+                    controlWords = map.metadata
                 }
                 2 -> {
-                    val set = (owner as b31).e
-                    table = set.b
-                    controlWords = set.a
+                    val set = (owner as ScatterSet).table
+                    table = set.keys
+                    controlWords = set.metadata
                 }
                 else -> {
-                    val map = (owner as fb1).f as vl0
-                    table = map.c
-                    controlWords = map.a
+                    val map = (owner as ScatterMapView).table as ScatterTable
+                    table = map.values
+                    controlWords = map.metadata
                 }
             }
             // With fewer than two control words there is nothing to scan, so the block finishes at
             // once.
             last = controlWords!!.size - 2
-            if (last < 0) return uj1.a
+            if (last < 0) return UnitValue.INSTANCE
         }
         if (!found) {
             // Scan the control words group by group; a byte below 0x80 marks an occupied slot
@@ -133,21 +133,21 @@ class TableIteratorCoroutine : n01, b30 {
                         word = word shr 8
                         slot++
                     }
-                    if (slotCount != 8) return uj1.a
+                    if (slotCount != 8) return UnitValue.INSTANCE
                 }
-                if (index == last) return uj1.a
+                if (index == last) return UnitValue.INSTANCE
                 index++
             }
         }
         // For index 2 and slot 5, pos is 21 in the backing arrays.
         val pos = (index shl 3) + slot
         val element: Any? = if (variant.toInt() == 0) {
-            val map = (table as ux).f
-            ch0(map.b[pos], map.c[pos], 1.toByte())
+            val map = (table as ScatterMap).table
+            MapEntry(map.keys[pos], map.values[pos], 1.toByte())
         } else {
             (table as Array<Any?>)[pos]
         }
-        // The state must be saved before scope.b, because the resume continues from these fields.
+        // The state must be saved before scope.yield, because the resume continues from these fields.
         this.source = scope
         this.table = table
         this.controlWords = controlWords
@@ -157,7 +157,7 @@ class TableIteratorCoroutine : n01, b30 {
         this.size = slotCount
         this.byteOffset = slot
         this.started = true
-        scope.b(element, this)
-        return to.COROUTINE_SUSPENDED
+        scope.yield(element, this)
+        return CoroutineIntrinsics.COROUTINE_SUSPENDED
     }
 }

@@ -23,7 +23,7 @@ public final class UvcMode {
     /**
      * Bytes per second equal pixels times the format's bytes per pixel times the frame rate. For
      * example, 1920×1080 in a 2-byte format at interval 333333 gives 2,073,600 × 2 × about
-     * 30.00003, roughly 124.4 million. Unlisted ordinals call qb.l() and return 0.0.
+     * 30.00003, roughly 124.4 million. Unlisted ordinals call ComposeAssert.noWhenBranchMatched() and return 0.0.
      */
     public final double bandwidth() {
         double bpp;
@@ -44,7 +44,7 @@ public final class UvcMode {
                 bpp = 0.15;
                 break;
             default:
-                qb.l();
+                ComposeAssert.noWhenBranchMatched();
                 return 0.0;
         }
         double bytesPerFrame = pixelsPerFrame * bpp;
@@ -73,7 +73,7 @@ public final class UvcMode {
         } else {
             fpsStr = String.format(Locale.US, "%.2f", new Object[]{fps});
         }
-        String fittingStr = la1.r0(height + "p" + fpsStr, 'p');
+        String fittingStr = kotlin.text.StringsKt.trimEnd(height + "p" + fpsStr, 'p');
         String formatName = wire.displayName;
         return width + "\u00d7" + height + " \u00b7 " + fittingStr + " \u00b7 " + formatName;
     }
@@ -92,8 +92,8 @@ public final class UvcMode {
     @Override
     public final int hashCode() {
         int hash = wire.hashCode() * 31;
-        hash = z2.b(width, hash, 31);
-        hash = z2.b(height, hash, 31);
+        hash = Hashing.combineInt(width, hash, 31);
+        hash = Hashing.combineInt(height, hash, 31);
         return Integer.hashCode(interval) + hash;
     }
 

@@ -1,6 +1,0 @@
-/* Stand-in: a plain replacement for the library code the app was built with, in the shape its decompiled callers use. */
-package unnamed;
-
-/** The state that ScopeLauncher's work moves, under its short name. */
-public class ak0 {
-}

@@ -1,6 +1,0 @@
-/* Stand-in: a plain replacement for the library code the app was built with, in the shape its decompiled callers use. */
-package unnamed;
-
-/** The base class of BaseConstants under its short name. */
-public abstract class lo {
-}

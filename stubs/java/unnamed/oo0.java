@@ -1,7 +1,0 @@
-/* Stand-in: a plain replacement for the library code the app was built with, in the shape its decompiled callers use. */
-package unnamed;
-
-/** An offset mapping, under its short name: h maps an offset of the text to the shown text. */
-public interface oo0 {
-    int h(int offset);
-}

@@ -1,9 +1,0 @@
-/* Stand-in: a plain replacement for the library code the app was built with, in the shape its decompiled callers use. */
-package unnamed;
-
-/** The message for a value that a saveable-state registry cannot save. */
-public final class yt {
-    public static String x(Object value) {
-        return value + " cannot be saved";
-    }
-}
