@@ -13,6 +13,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -171,9 +172,9 @@ public final class MainActivity extends BaseActivity {
         KeyboardController controller = new KeyboardController(decorView);
         int sdk = Build.VERSION.SDK_INT;
         InsetsController insets;
-        if (sdk >= 35) {
+        if (sdk >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             insets = new InsetsControllerApi35(window, controller, (byte)1);
-        } else if (sdk >= 30) {
+        } else if (sdk >= Build.VERSION_CODES.R) {
             insets = new InsetsController(window, controller, (byte)1);
         } else {
             insets = new InsetsController(window, controller, (byte)0);
@@ -194,10 +195,10 @@ public final class MainActivity extends BaseActivity {
                                     ((KeyboardController) ((KeyboardController) impl).delegate).hide();
                                 }
                             } else {
-                                insets.setSystemUiFlag(2);
+                                insets.setSystemUiFlag(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
                             }
                         } else {
-                            insets.setSystemUiFlag(4);
+                            insets.setSystemUiFlag(View.SYSTEM_UI_FLAG_FULLSCREEN);
                         }
                     }
                 }
@@ -290,15 +291,15 @@ public final class MainActivity extends BaseActivity {
             // API 33+ passes the flag argument straight to registerReceiver. Older releases
             // protect the receiver with the package's not-exported permission instead, trying the
             // op package name on API 29+ and throwing if neither permission is granted.
-            if (sdk >= 33) {
-                context.registerReceiver(receiver, filter, null, null, 4);
+            if (sdk >= Build.VERSION_CODES.TIRAMISU) {
+                context.registerReceiver(receiver, filter, null, null, Context.RECEIVER_NOT_EXPORTED);
             } else {
                 String permission = context.getApplicationContext().getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION";
                 check: {
-                    if (PermissionChecks.checkSelfPermission(context, permission) != 0) {
-                        if (sdk >= 29) {
+                    if (PermissionChecks.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
+                        if (sdk >= Build.VERSION_CODES.Q) {
                             permission = context.getOpPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION";
-                            if (PermissionChecks.checkSelfPermission(context, permission) == 0) {
+                            if (PermissionChecks.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED) {
                                 break check;
                             }
                         }
