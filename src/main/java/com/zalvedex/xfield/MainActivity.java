@@ -9,7 +9,6 @@
  */
 package com.zalvedex.xfield;
 
-import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -39,7 +38,6 @@ import unnamed.ContentLambda;
 import unnamed.ContextUtils;
 import unnamed.ControllerTask;
 import unnamed.DeviceTask;
-import unnamed.DispatcherHolder;
 import unnamed.FactoryLambda;
 import unnamed.GlScopeRenderer;
 import unnamed.InsetsController;
@@ -54,7 +52,6 @@ import unnamed.MainDispatchers;
 import unnamed.OwnerLambda;
 import unnamed.PermissionChecks;
 import unnamed.PlaneLayout;
-import unnamed.PoolDispatcher;
 import unnamed.ResultCallback;
 import unnamed.ResultContract;
 import unnamed.ResultLauncher;
@@ -99,8 +96,7 @@ public final class MainActivity extends BaseActivity {
      * throws through Checks.throwUninitialized instead of returning null.
      */
     public final AppGraph getGraph() {
-        Application application = this.getApplication();
-        AppGraph graph = ((XFieldApp) application).graph;
+        AppGraph graph = ((XFieldApp) this.getApplication()).graph;
         if (graph == null) {
             Checks.throwUninitialized("graph");
             throw null;
@@ -131,22 +127,20 @@ public final class MainActivity extends BaseActivity {
                     LifecycleScope scope;
                     // Get or lazily create the lifecycle-bound coroutine scope.
                     lookup: while (true) {
-                        scope = (LifecycleScope) ((AtomicReference) scopeRef.target).get();
+                        scope = (LifecycleScope) scopeRef.target.get();
                         if (scope != null) {
                             break;
                         }
                         RootJob job = JobFactory.supervisorJob();
-                        PoolDispatcher pool = DispatcherHolder.pool;
                         JoinedContext context = ContextUtils.plus(job, MainDispatchers.dispatcher.immediate);
                         scope = new LifecycleScope(lifecycle, context);
-                        AtomicReference ref = (AtomicReference) scopeRef.target;
+                        AtomicReference<Object> ref = scopeRef.target;
                         // If another thread installs a scope first, compareAndSet fails, and this
                         // loop exits once the reference is non-null; the outer loop then rereads
                         // and uses the winner's scope, so only one scope is kept and only the
                         // winner launches its ScopeBlock.
                         do {
                             if (ref.compareAndSet(null, scope)) {
-                                PoolDispatcher registeredPool = DispatcherHolder.pool;
                                 KotlinHelpers.launch(scope, MainDispatchers.dispatcher.immediate, new ScopeBlock(scope, null, (byte)1), 2);
                                 break lookup;
                             }
