@@ -7,51 +7,51 @@ package unnamed;
 
 public final class CapturedCallAction implements SegmentFunction
 {
-   public final String key;
-   public final ModifierChain config;
-   public final long startTime, endTime, duration, delay;
-   public final FontSpec spec;
-   public final TextAlignment curve;
-   public final TextStyleSpec mode;
-   public final int iterations, flags, slot;
-   public final short priority;
-   public final boolean reverse, repeatable, sticky;
+   public final String text;
+   public final ModifierChain modifier;
+   public final long color, fontSize, letterSpacing, lineHeight;
+   public final FontSpec fontFamily;
+   public final TextAlignment textAlign;
+   public final TextStyleSpec style;
+   public final int maxLines, changed, defaults;
+   public final short changed1;
+   public final boolean overflow, softWrap, minLines;
 
-   public CapturedCallAction(String key, ModifierChain config, long startTime, long endTime,
-                             FontSpec spec, long duration, TextAlignment curve, long delay, int reverse,
-                             boolean repeatable, int iterations, int sticky, TextStyleSpec mode,
-                             int flags, int priority, int slot)
+   public CapturedCallAction(String text, ModifierChain modifier, long color, long fontSize,
+                             FontSpec fontFamily, long letterSpacing, TextAlignment textAlign, long lineHeight, int overflow,
+                             boolean softWrap, int maxLines, int minLines, TextStyleSpec style,
+                             int changed, int changed1, int defaults)
    {
-      this.key = key;
-      this.config = config;
-      this.startTime = startTime;
-      this.endTime = endTime;
-      this.spec = spec;
-      this.duration = duration;
-      this.curve = curve;
-      this.delay = delay;
-      this.reverse = reverse != 0;
-      this.repeatable = repeatable;
-      this.iterations = iterations;
-      this.sticky = sticky != 0;
-      this.mode = mode;
-      this.flags = flags;
-      // Narrowing to short keeps only the low 16 bits, so a priority of 32768 is stored as -32768.
-      this.priority = (short)priority;
-      this.slot = slot;
+      this.text = text;
+      this.modifier = modifier;
+      this.color = color;
+      this.fontSize = fontSize;
+      this.fontFamily = fontFamily;
+      this.letterSpacing = letterSpacing;
+      this.textAlign = textAlign;
+      this.lineHeight = lineHeight;
+      this.overflow = overflow != 0;
+      this.softWrap = softWrap;
+      this.maxLines = maxLines;
+      this.minLines = minLines != 0;
+      this.style = style;
+      this.changed = changed;
+      // Narrowing to short keeps only the low 16 bits, so a changed1 of 32768 is stored as -32768.
+      this.changed1 = (short)changed1;
+      this.defaults = defaults;
    }
 
    @Override
    public Object invoke(Object compositionParameter, Object flagsParameter)
    {
       Composer2 composer = (Composer2)compositionParameter;
-      // Sets the lowest bit of the captured flags before passing them through adjustFlags. The
-      // priority also goes through adjustFlags.
-      int updatedFlags = TextSizes.adjustFlags(flags | 1);
-      LabelDefaults.StyledText(key, config, startTime, endTime, spec, duration, curve,
-         delay, reverse ? 1 : 0, repeatable, iterations,
-         sticky ? 1 : 0, mode, composer, updatedFlags,
-         TextSizes.adjustFlags(priority), slot);
+      // Sets the lowest bit of the captured changed flags before passing them through adjustFlags.
+      // changed1 also goes through adjustFlags.
+      int updatedFlags = TextSizes.adjustFlags(changed | 1);
+      LabelDefaults.StyledText(text, modifier, color, fontSize, fontFamily, letterSpacing, textAlign,
+         lineHeight, overflow ? 1 : 0, softWrap, maxLines,
+         minLines ? 1 : 0, style, composer, updatedFlags,
+         TextSizes.adjustFlags(changed1), defaults);
       return UnitValue.INSTANCE;
    }
 }

@@ -82,7 +82,6 @@ public abstract class LabelDefaults
         // never force the body to run.
         int dirtyWithSize = dirty | 0xc00;
         final int fontSizeDefault = defaults & 0x10;
-        final int notChanged = 8192;
         if (fontSizeDefault != 0) {
             dirtyWithSize = dirty | 0x6c00;
         }
@@ -140,7 +139,7 @@ public abstract class LabelDefaults
             dirty1WithMaxLines = dirty1 | 0x6c00;
         }
         else if ((changed1 & 0x6000) == 0) {
-            dirty1WithMaxLines |= composer.changedInt(maxLines) ? 16384 : notChanged;
+            dirty1WithMaxLines |= composer.changedInt(maxLines) ? 16384 : 8192;
         }
         final int dirty1WithMinLines = dirty1WithMaxLines | 0x1b0000;
         int styleFlag;
@@ -231,13 +230,13 @@ public abstract class LabelDefaults
             composer.startReplaceGroup(-565217106);
             // An unspecified color falls back to the style's color, then to the current content color
             long textColor;
-            if (color != 16L) {
+            if (color != ColorValue.UNSPECIFIED) {
                 textColor = color;
             }
             else {
                 composer.startReplaceGroup(-565216333);
                 textColor = styleValue.getColor();
-                if (textColor == 16L) {
+                if (textColor == ColorValue.UNSPECIFIED) {
                     textColor = ((ColorValue)composer.consume(ContentColor.LOCAL)).value;
                 }
                 composer.endReplaceGroup(false);
