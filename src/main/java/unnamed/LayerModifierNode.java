@@ -1,10 +1,10 @@
 /*
- * Modifier node that keeps a layer handle in step with a size computed from sizeProvider and the
- * node's density. updateLayer combines that size with a derived intrinsic size and then creates
- * the layer through layerFactory if needed and updates it. If either size is unspecified, it
- * dismisses the layer instead. dispatchPositionChange reports the layer's size in dp to
- * offsetCallback only when it changes. onAttach starts read observation and a coroutine, draw
- * signals a channel after each inner draw, and onDetach dismisses the layer.
+ * Modifier node that keeps a magnifier in step with a source centre computed from sourceCenter and
+ * the node's density. updateMagnifier combines that centre with the anchor's position in the root
+ * and then creates the magnifier through magnifierFactory if needed and updates it. If either is
+ * unspecified, it dismisses the magnifier instead. updateSizeIfNecessary reports the magnifier's
+ * size in dp to onSizeChanged only when it changes. onAttach starts read observation and a
+ * coroutine, draw signals drawSignals after each inner draw, and onDetach dismisses the magnifier.
  */
 package unnamed;
 
@@ -12,58 +12,58 @@ import android.view.View;
 
 public final class LayerModifierNode extends ModifierNode implements ReadObserverNode, DrawingNode, SemanticsProvider, PositionAwareNode
 {
-   public Fn1 sizeProvider;
-   public Fn1 offsetCallback;
-   public float alpha;
-   public boolean clip;
-   public long shadowColor;
-   public float pivotX, pivotY;
-   public boolean clipToOutline;
-   public MagnifierFactory layerFactory;
-   public MagnifierHandle layerHandle;
-   public SizeRecord lastPosition;
+   public Fn1 sourceCenter;
+   public Fn1 onSizeChanged;
+   public float zoom;
+   public boolean useTextDefault;
+   public long size;
+   public float cornerRadius, elevation;
+   public boolean clippingEnabled;
+   public MagnifierFactory magnifierFactory;
+   public MagnifierHandle magnifier;
+   public SizeRecord previousSize;
    public View view;
    public DensityInfo density;
-   public SignalChannel channel;
-   public final ContentState contentState = new ContentState(null, StatePolicy.DEFAULT);
-   public DerivedStates lazySize;
+   public SignalChannel drawSignals;
+   public final ContentState layoutCoordinates = new ContentState(null, StatePolicy.DEFAULT);
+   public DerivedStates anchorPositionState;
    /**
-    * Starts at the same unspecified marker that updateLayer tests, so no layer size has been
-    * computed yet.
+    * Starts at the same unspecified marker that updateMagnifier tests, so no source centre has
+    * been computed yet.
     */
-   public long layerSize = 9205357640488583168L;
+   public long sourceCenterInRoot = 9205357640488583168L;
 
-   public LayerModifierNode(Fn1 sizeProvider, Fn1 offsetCallback, MagnifierFactory layerFactory)
+   public LayerModifierNode(Fn1 sourceCenter, Fn1 onSizeChanged, MagnifierFactory magnifierFactory)
    {
-      this.sizeProvider = sizeProvider;
-      this.offsetCallback = offsetCallback;
-      alpha = Float.NaN;
-      clip = true;
-      shadowColor = 9205357640488583168L;
-      pivotX = Float.NaN;
-      pivotY = Float.NaN;
-      clipToOutline = true;
-      this.layerFactory = layerFactory;
+      this.sourceCenter = sourceCenter;
+      this.onSizeChanged = onSizeChanged;
+      zoom = Float.NaN;
+      useTextDefault = true;
+      size = 9205357640488583168L;
+      cornerRadius = Float.NaN;
+      elevation = Float.NaN;
+      clippingEnabled = true;
+      this.magnifierFactory = magnifierFactory;
    }
 
-   public long getIntrinsicSize()
+   public long getAnchorPositionInRoot()
    {
       // The derived state is created on the first call and cached, so later calls only read its
       // current value.
-      DerivedStates lazy = lazySize;
+      DerivedStates lazy = anchorPositionState;
       if(lazy == null)
       {
          lazy = DerivedStates.derivedOf(new NodeLambda(this, (byte)2));
-         lazySize = lazy;
+         anchorPositionState = lazy;
       }
       return ((PackedOffset)lazy.getValue()).packed;
    }
 
-   public void createLayer()
+   public void recreateMagnifier()
    {
-      // Any existing layer is dismissed before a new one is created, so only the new layer stays
+      // Any existing magnifier is dismissed before a new one is created, so only the new one stays
       // in use.
-      MagnifierHandle handle = layerHandle;
+      MagnifierHandle handle = magnifier;
       if(handle != null)
          ((MagnifierWrapper)handle).dismiss();
 
@@ -78,11 +78,11 @@ public final class LayerModifierNode extends ModifierNode implements ReadObserve
          density = this.coordinator.layoutNode.density;
       this.density = density;
 
-      layerHandle = layerFactory.create(view, clip, shadowColor, pivotX, pivotY, clipToOutline, density, alpha);
-      dispatchPositionChange();
+      magnifier = magnifierFactory.create(view, useTextDefault, size, cornerRadius, elevation, clippingEnabled, density, zoom);
+      updateSizeIfNecessary();
    }
 
-   public void updateLayer()
+   public void updateMagnifier()
    {
       DensityInfo density = this.density;
       if(density == null)
@@ -90,36 +90,35 @@ public final class LayerModifierNode extends ModifierNode implements ReadObserve
          density = this.coordinator.layoutNode.density;
          this.density = density;
       }
-      long sizeChecker = ((PackedOffset)sizeProvider.invoke(density)).packed;
+      long center = ((PackedOffset)sourceCenter.invoke(density)).packed;
       // The mask clears the top bit of each 32-bit half before the comparison with the marker, so
       // the sign bits of both halves are ignored.
-      long viewSize = sizeChecker & 0x7fffffff7fffffffL;
+      long maskedCenter = center & 0x7fffffff7fffffffL;
       //9205357640488583168L marks an unspecified packed value.
-      if(viewSize != 9205357640488583168L && (0x7fffffff7fffffffL & getIntrinsicSize()) != 9205357640488583168L)
+      if(maskedCenter != 9205357640488583168L && (0x7fffffff7fffffffL & getAnchorPositionInRoot()) != 9205357640488583168L)
       {
-         layerSize = PackedOffset.combine(getIntrinsicSize(), sizeChecker);
-         if(layerHandle == null)
-            createLayer();
-         MagnifierHandle handle = layerHandle;
+         sourceCenterInRoot = PackedOffset.combine(getAnchorPositionInRoot(), center);
+         if(magnifier == null)
+            recreateMagnifier();
+         MagnifierHandle handle = magnifier;
          if(handle != null)
          {
-            long layerSize = this.layerSize;
-            handle.update(alpha, layerSize, 9205357640488583168L);
+            handle.update(zoom, sourceCenterInRoot, 9205357640488583168L);
          }
-         dispatchPositionChange();
+         updateSizeIfNecessary();
       }
       else
       {
-         layerSize = 9205357640488583168L;
-         MagnifierHandle handle = layerHandle;
+         sourceCenterInRoot = 9205357640488583168L;
+         MagnifierHandle handle = magnifier;
          if(handle != null)
             ((MagnifierWrapper)handle).dismiss();
       }
    }
 
-   public void dispatchPositionChange()
+   public void updateSizeIfNecessary()
    {
-      MagnifierHandle handle = layerHandle;
+      MagnifierHandle handle = magnifier;
       if(handle == null)
          return;
 
@@ -128,22 +127,22 @@ public final class LayerModifierNode extends ModifierNode implements ReadObserve
          return;
 
       MagnifierWrapper wrapper = (MagnifierWrapper)handle;
-      long position = wrapper.getSize();
-      SizeRecord last = lastPosition;
-      // A null lastPosition means nothing has been reported yet, so the first call always
+      long magnifierSize = wrapper.getSize();
+      SizeRecord previous = previousSize;
+      // A null previousSize means nothing has been reported yet, so the first call always
       // notifies. After that, only a changed size notifies.
-      if(last == null || position != last.value)
+      if(previous == null || magnifierSize != previous.value)
       {
-         Fn1 callback = offsetCallback;
+         Fn1 callback = onSizeChanged;
          if(callback != null)
          {
-            long converted = density.toDpSize(CommandBase.toSize(wrapper.getSize()));
-            callback.invoke(new DpSizeBox(converted));
+            long dpSize = density.toDpSize(CommandBase.toSize(wrapper.getSize()));
+            callback.invoke(new DpSizeBox(dpSize));
          }
-         position = wrapper.getSize();
-         // The size is read again after the callback, so lastPosition holds what the handle
+         magnifierSize = wrapper.getSize();
+         // The size is read again after the callback, so previousSize holds what the handle
          // reports once the callback has run.
-         lastPosition = new SizeRecord(position);
+         previousSize = new SizeRecord(magnifierSize);
       }
    }
 
@@ -163,7 +162,7 @@ public final class LayerModifierNode extends ModifierNode implements ReadObserve
    public void draw(RenderScope contentDrawScope)
    {
       contentDrawScope.drawInner();
-      SignalChannel pending = channel;
+      SignalChannel pending = drawSignals;
       if(pending != null)
          pending.trySend(UnitValue.INSTANCE);
    }
@@ -171,7 +170,7 @@ public final class LayerModifierNode extends ModifierNode implements ReadObserve
    @Override
    public void updateState(LayoutCoordinates newState)
    {
-      contentState.setValue(newState);
+      layoutCoordinates.setValue(newState);
    }
 
    @Override
@@ -180,17 +179,18 @@ public final class LayerModifierNode extends ModifierNode implements ReadObserve
       observeReads();
       // The channel is created before the coroutine is launched, and draw signals it only when it
       // is non-null.
-      channel = CoroutineHelpers.newChannel(0, 7, null);
+      drawSignals = CoroutineHelpers.newChannel(0, 7, null);
       CoroutineHelpers.launch(getCoroutineScope(), null, new NodeCoroutine(this, null, (byte)0), 1);
    }
 
    @Override
    public void onDetach()
    {
-      MagnifierHandle handle = layerHandle;
+      MagnifierHandle handle = magnifier;
       if(handle != null)
          ((MagnifierWrapper)handle).dismiss();
-      // Clearing the handle makes the next updateLayer create a fresh layer through createLayer.
-      layerHandle = null;
+      // Clearing the handle makes the next updateMagnifier create a fresh magnifier through
+      // recreateMagnifier.
+      magnifier = null;
    }
 }

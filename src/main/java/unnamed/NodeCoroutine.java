@@ -18,11 +18,11 @@ public final class NodeCoroutine extends SuspendLambdaBase {
     @Override
     public Object invokeSuspend(Object result) {
         while (true) {
-            if (label == 1 && node.layerHandle != null) {
-                ((MagnifierWrapper) node.layerHandle).update();
+            if (label == 1 && node.magnifier != null) {
+                ((MagnifierWrapper) node.magnifier).update();
             }
             label = 1;
-            if (node.channel.receive(this) == CoroutineIntrinsics.COROUTINE_SUSPENDED) {
+            if (node.drawSignals.receive(this) == CoroutineIntrinsics.COROUTINE_SUSPENDED) {
                 return CoroutineIntrinsics.COROUTINE_SUSPENDED;
             }
         }

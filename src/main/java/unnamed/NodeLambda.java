@@ -14,12 +14,12 @@ public final class NodeLambda implements Fn0 {
     public Object invoke() {
         switch (kind) {
             case 0:
-                node.updateLayer();
+                node.updateMagnifier();
                 return UnitValue.INSTANCE;
             case 1:
-                return new PackedOffset(node.layerSize);
+                return new PackedOffset(node.sourceCenterInRoot);
             default:
-                LayoutCoordinates coordinates = (LayoutCoordinates) node.contentState.getValue();
+                LayoutCoordinates coordinates = (LayoutCoordinates) node.layoutCoordinates.getValue();
                 return new PackedOffset(coordinates != null ? coordinates.localToRoot(0L) : 9205357640488583168L);
         }
     }
