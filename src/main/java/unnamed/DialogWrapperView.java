@@ -13,6 +13,7 @@ import android.content.Context;
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 
 public final class DialogWrapperView extends ComposeDialogBase implements InsetsListener {
     /**
@@ -31,7 +32,6 @@ public final class DialogWrapperView extends ComposeDialogBase implements Insets
     public DialogWrapperView(Context context, Window window) {
         super(context);
         this.window = window;
-        final int token = DialogInit.token;
 
         ViewTreeOwners.set(this, this);
 
@@ -44,123 +44,123 @@ public final class DialogWrapperView extends ComposeDialogBase implements Insets
     }
 
     @Override
-    public final void layoutContent(boolean b, int left, int top, int right, int bottom) {
+    public final void layoutContent(boolean changed, int left, int top, int right, int bottom) {
         final View child = this.getChildAt(0);
         // Without a child, nothing is laid out.
         if (child == null) {
         } else {
             final int paddingLeft = this.getPaddingLeft();
-            final int n5 = this.getPaddingRight() + paddingLeft;
+            final int horizontalPadding = this.getPaddingRight() + paddingLeft;
             final int paddingTop = this.getPaddingTop();
-            final int n6 = this.getPaddingBottom() + paddingTop;
+            final int verticalPadding = this.getPaddingBottom() + paddingTop;
             final int measuredWidth = child.getMeasuredWidth();
             final int measuredHeight = child.getMeasuredHeight();
             final int paddingLeft2 = this.getPaddingLeft();
             // Centers the child in the area left after padding. With a width of 1080, padding of
             // 20 on each side and a child 800 wide, left becomes (1080 - 800 - 40) / 2 + 20 = 140.
-            final int n7 = (right - left - measuredWidth - n5) / 2 + paddingLeft2;
+            final int childLeft = (right - left - measuredWidth - horizontalPadding) / 2 + paddingLeft2;
             final int paddingTop2 = this.getPaddingTop();
-            final int n8 = (bottom - top - measuredHeight - n6) / 2 + paddingTop2;
-            child.layout(n7, n8, measuredWidth + n7, measuredHeight + n8);
+            final int childTop = (bottom - top - measuredHeight - verticalPadding) / 2 + paddingTop2;
+            child.layout(childLeft, childTop, measuredWidth + childLeft, measuredHeight + childTop);
         }
     }
 
     @Override
-    public final void measureContent(final int n, final int n2) {
+    public final void measureContent(final int widthMeasureSpec, final int heightMeasureSpec) {
         final View child = this.getChildAt(0);
         if (child == null) {
-            super.measureContent(n, n2);
+            super.measureContent(widthMeasureSpec, heightMeasureSpec);
             return;
         }
-        int size = View.MeasureSpec.getSize(n);
-        final int size2 = View.MeasureSpec.getSize(n2);
-        final int heightMode = View.MeasureSpec.getMode(n2);
-        int n3;
+        int width = View.MeasureSpec.getSize(widthMeasureSpec);
+        final int specHeight = View.MeasureSpec.getSize(heightMeasureSpec);
+        final int heightMode = View.MeasureSpec.getMode(heightMeasureSpec);
+        int heightBudget;
         // The height budget changes only for an AT_MOST height (MeasureSpec mode
         // Integer.MIN_VALUE) on a window that is not fullscreen and whose height is WRAP_CONTENT
         // (-2). All other cases use the given size.
-        if (heightMode == Integer.MIN_VALUE && !this.isFullscreen && this.window.getAttributes().height == -2) {
+        if (heightMode == View.MeasureSpec.AT_MOST && !this.isFullscreen && this.window.getAttributes().height == WindowManager.LayoutParams.WRAP_CONTENT) {
             if (!this.decorFitsSystemWindows) {
                 // One pixel more than the space lets a child that needs all of it report a height
-                // above size2, which the check after setMeasuredDimension acts on. Example: with
-                // size2 1000 and no padding, the child is offered at most 1001.
-                n3 = size2 + 1;
+                // above specHeight, which the check after setMeasuredDimension acts on. Example: with
+                // specHeight 1000 and no padding, the child is offered at most 1001.
+                heightBudget = specHeight + 1;
             } else {
-                final int sdk_INT = Build.VERSION.SDK_INT;
+                final int sdkInt = Build.VERSION.SDK_INT;
                 // Below API 30, and on API 30 and 31, the budget comes from a window helper; from
                 // API 32 the given size is kept.
-                if (sdk_INT < 30) {
-                    n3 = LegacyWindowHelper.INSTANCE.getMaxHeight(this.window);
-                } else if (sdk_INT < 32) {
-                    n3 = Api30WindowHelper.INSTANCE.getMaxHeight(this.window);
+                if (sdkInt < Build.VERSION_CODES.R) {
+                    heightBudget = LegacyWindowHelper.INSTANCE.getMaxHeight(this.window);
+                } else if (sdkInt < Build.VERSION_CODES.S_V2) {
+                    heightBudget = Api30WindowHelper.INSTANCE.getMaxHeight(this.window);
                 } else {
-                    n3 = size2;
+                    heightBudget = specHeight;
                 }
             }
         } else {
-            n3 = size2;
+            heightBudget = specHeight;
         }
         final int paddingLeft = this.getPaddingLeft();
-        final int n4 = this.getPaddingRight() + paddingLeft;
+        final int horizontalPadding = this.getPaddingRight() + paddingLeft;
         final int paddingTop = this.getPaddingTop();
-        final int n5 = this.getPaddingBottom() + paddingTop;
-        int n6;
+        final int verticalPadding = this.getPaddingBottom() + paddingTop;
+        int childWidth;
         // Padding larger than the available size clamps the child's budget to zero instead of
         // going negative; the height budget is clamped the same way.
-        if ((n6 = size - n4) < 0) {
-            n6 = 0;
+        if ((childWidth = width - horizontalPadding) < 0) {
+            childWidth = 0;
         }
-        final int n7 = n3 - n5;
-        int n8;
-        if ((n8 = n7) < 0) {
-            n8 = 0;
+        final int heightLeft = heightBudget - verticalPadding;
+        int childHeight;
+        if ((childHeight = heightLeft) < 0) {
+            childHeight = 0;
         }
-        final int mode = View.MeasureSpec.getMode(n);
-        int makeMeasureSpec;
+        final int mode = View.MeasureSpec.getMode(widthMeasureSpec);
+        int widthSpec;
         // Any bounded width (AT_MOST or EXACTLY) reaches the child as AT_MOST, so the child may
         // come out narrower. UNSPECIFIED passes through unchanged, and the height follows the same
         // rule.
-        if (mode != 0) {
-            makeMeasureSpec = View.MeasureSpec.makeMeasureSpec(n6, Integer.MIN_VALUE);
+        if (mode != View.MeasureSpec.UNSPECIFIED) {
+            widthSpec = View.MeasureSpec.makeMeasureSpec(childWidth, View.MeasureSpec.AT_MOST);
         } else {
-            makeMeasureSpec = n;
+            widthSpec = widthMeasureSpec;
         }
         int heightSpec;
-        if (heightMode != 0) {
-            heightSpec = View.MeasureSpec.makeMeasureSpec(n8, Integer.MIN_VALUE);
+        if (heightMode != View.MeasureSpec.UNSPECIFIED) {
+            heightSpec = View.MeasureSpec.makeMeasureSpec(childHeight, View.MeasureSpec.AT_MOST);
         } else {
-            heightSpec = n2;
+            heightSpec = heightMeasureSpec;
         }
-        child.measure(makeMeasureSpec, heightSpec);
+        child.measure(widthSpec, heightSpec);
         // Final width: AT_MOST keeps the smaller of the limit and child plus padding, EXACTLY
-        // keeps the given size, and UNSPECIFIED takes child plus padding. Example: AT_MOST 1000
+        // keeps the given width, and UNSPECIFIED takes child plus padding. Example: AT_MOST 1000
         // with a child of 600 and padding of 40 gives 640.
-        if (mode != Integer.MIN_VALUE) {
-            if (mode != 1073741824) {
-                size = child.getMeasuredWidth() + n4;
+        if (mode != View.MeasureSpec.AT_MOST) {
+            if (mode != View.MeasureSpec.EXACTLY) {
+                width = child.getMeasuredWidth() + horizontalPadding;
             }
         } else {
-            size = Math.min(size, child.getMeasuredWidth() + n4);
+            width = Math.min(width, child.getMeasuredWidth() + horizontalPadding);
         }
-        int n9;
-        if (heightMode != Integer.MIN_VALUE) {
-            if (heightMode != 1073741824) {
-                n9 = child.getMeasuredHeight() + n5;
+        int height;
+        if (heightMode != View.MeasureSpec.AT_MOST) {
+            if (heightMode != View.MeasureSpec.EXACTLY) {
+                height = child.getMeasuredHeight() + verticalPadding;
             } else {
-                n9 = size2;
+                height = specHeight;
             }
         } else {
-            n9 = Math.min(size2, child.getMeasuredHeight() + n5);
+            height = Math.min(specHeight, child.getMeasuredHeight() + verticalPadding);
         }
 
-        this.setMeasuredDimension(size, n9);
+        this.setMeasuredDimension(width, height);
         // When the window does not fit system windows, is WRAP_CONTENT, and the child plus padding
         // exceeds the offered height, the window gets FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS. Unless
         // isFullscreen is set, it also gets MATCH_PARENT width and height.
-        if (!this.decorFitsSystemWindows && child.getMeasuredHeight() + n5 > size2 && this.window.getAttributes().height == -2) {
-            this.window.addFlags(Integer.MIN_VALUE);
+        if (!this.decorFitsSystemWindows && child.getMeasuredHeight() + verticalPadding > specHeight && this.window.getAttributes().height == WindowManager.LayoutParams.WRAP_CONTENT) {
+            this.window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             if (!this.isFullscreen) {
-                this.window.setLayout(-1, -1);
+                this.window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
             }
         }
     }
@@ -173,33 +173,33 @@ public final class DialogWrapperView extends ComposeDialogBase implements Insets
             // Distances from the child to each edge are clamped at zero, so a child overflowing
             // the view never adds a negative inset. The insets are reduced by these gaps, and if
             // all four are zero the original insets object is returned.
-            final int max = Math.max(0, child.getLeft());
-            final int max2 = Math.max(0, child.getTop());
-            final int max3 = Math.max(0, this.getWidth() - child.getRight());
-            final int max4 = Math.max(0, this.getHeight() - child.getBottom());
-            if (max != 0 || max2 != 0 || max3 != 0 || max4 != 0) {
-                return insets.impl.inset(max, max2, max3, max4);
+            final int left = Math.max(0, child.getLeft());
+            final int top = Math.max(0, child.getTop());
+            final int right = Math.max(0, this.getWidth() - child.getRight());
+            final int bottom = Math.max(0, this.getHeight() - child.getBottom());
+            if (left != 0 || top != 0 || right != 0 || bottom != 0) {
+                return insets.impl.inset(left, top, right, bottom);
             }
         }
         return insets;
     }
 
     @Override
-    public final void Content(int n, Composer2 composer) {
+    public final void Content(int changed, Composer2 composer) {
         composer.startRestartGroup(1735448596);
         // Bit 4 marks this view as changed and bit 2 as unchanged, merged with the caller's flags
-        // in n. When shouldExecute returns false, the group is skipped.
-        final int changed = (composer.changed(this) ? 4 : 2) | n;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        // in changed. When shouldExecute returns false, the group is skipped.
+        final int dirty = (composer.changed(this) ? 4 : 2) | changed;
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             ((ComposableContent) this.contentState.getValue()).render(composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        final ComposeStateHolder r = composer.endRestartGroup();
-        // endRestartGroup may return null; only a returned scope gets a block built from n and
+        final ComposeStateHolder scope = composer.endRestartGroup();
+        // endRestartGroup may return null; only a returned scope gets a block built from changed and
         // this view.
-        if (r != null) {
-            r.block = new ApplyObserver((byte) 10, n, this);
+        if (scope != null) {
+            scope.block = new ApplyObserver((byte) 10, changed, this);
         }
     }
 }
