@@ -48,7 +48,7 @@ public final class InvokeDispatcher implements ClickHandler {
                 return UnitValue.INSTANCE;
             }
             case 5: {
-                final ColorScope colorScope2 = (ColorScope) o;
+                final ColorScope colorScope = (ColorScope) o;
                 return UnitValue.INSTANCE;
             }
             case 6:
@@ -108,12 +108,12 @@ public final class InvokeDispatcher implements ClickHandler {
                 return UnitValue.INSTANCE;
             }
             case 12: {
-                final GraphicsLayerNode node2 = (GraphicsLayerNode) o;
-                if (node2.isAttached()) {
-                    final GraphicsLayerHandle layer = node2.layer;
+                final GraphicsLayerNode node = (GraphicsLayerNode) o;
+                if (node.isAttached()) {
+                    final GraphicsLayerHandle layer = node.layer;
                     if (layer != null) {
-                        final LayerCoordinator coordinator2 = node2.coordinator;
-                        final LayerCache cache = coordinator2.layerCache;
+                        final LayerCoordinator coordinator = node.coordinator;
+                        final LayerCache cache = coordinator.layerCache;
                         OwnedLayer ownedLayer;
                         // With no cache, or no entry for this layer, nothing is released, so
                         // running this twice for the same layer releases it only once.
@@ -125,11 +125,11 @@ public final class InvokeDispatcher implements ClickHandler {
                         if (ownedLayer != null) {
                             // The listener hears of the release before the layer is detached and
                             // released.
-                            final LayerReleaser listener = coordinator2.layerListener;
+                            final LayerReleaser listener = coordinator.layerListener;
                             if (listener != null) {
                                 listener.onReleased(layer);
                             }
-                            coordinator2.detachLayer(ownedLayer);
+                            coordinator.detachLayer(ownedLayer);
                             ownedLayer.release();
                         }
                     }
@@ -146,9 +146,9 @@ public final class InvokeDispatcher implements ClickHandler {
                 return UnitValue.INSTANCE;
             }
             case 15: {
-                final Integer n2 = (Integer) o;
+                final Integer value = (Integer) o;
                 // Returns the Integer unchanged.
-                return n2;
+                return value;
             }
             case 16: {
                 final ActionScope actionScope = (ActionScope) o;
@@ -224,7 +224,7 @@ public final class InvokeDispatcher implements ClickHandler {
                         null, false, 1073737727) : state;
                 final LevelSettings peaking = state1.peaking;
                 // Peaking that is on without PEAKING enabled is switched off through
-                // PeakingSettings.copy; peaking that is already off is left as it is.
+                // LevelSettings.copy; peaking that is already off is left as it is.
                 final MonitorUiState state2 = peaking.enabled && !FeatureFlags.isEnabled(FeatureKeys.PEAKING)
                         ? MonitorUiState.copy(state1, null, null, null, null, false, 0.0F, false, false, 0.0F, null, null, null,
                         null, null, null, LevelSettings.copy(peaking, false, 0.0F, 0, null, false, 30), null, null, null, false, null,
@@ -287,7 +287,7 @@ public final class InvokeDispatcher implements ClickHandler {
                 return UnitValue.INSTANCE;
             }
             case 23: {
-                final Long value2 = (Long) o;
+                final Long value = (Long) o;
                 return UnitValue.INSTANCE;
             }
             case 24: {
@@ -299,12 +299,11 @@ public final class InvokeDispatcher implements ClickHandler {
                 return UnitValue.INSTANCE;
             }
             case 25: {
-                final ActionScope actionScope2 = (ActionScope) o;
+                final ActionScope actionScope = (ActionScope) o;
                 return UnitValue.INSTANCE;
             }
             case 26: {
                 final LocalScope scope = (LocalScope) o;
-                final int token = TextInit.token;
                 final LocalKey contextKey = AndroidLocals.LOCAL_CONTEXT;
                 // Reads the context, font resolver and layout info from the scope's composition
                 // locals. Without layout info, no renderer is built and null is returned.
@@ -317,26 +316,26 @@ public final class InvokeDispatcher implements ClickHandler {
                 return null;
             }
             case 27: {
-                final InteractionController controller2 = (InteractionController) o;
+                final InteractionController controller = (InteractionController) o;
                 // Stop, resume and cancel act only on an active controller; an inactive one is
                 // left untouched.
-                if (controller2.isActive()) {
-                    InteractionController.stop(controller2, false, 7);
+                if (controller.isActive()) {
+                    InteractionController.stop(controller, false, 7);
                 }
                 return UnitValue.INSTANCE;
             }
             case 28: {
-                final InteractionController controller3 = (InteractionController) o;
-                if (controller3.isActive()) {
-                    InteractionController.resume(controller3, false, 7);
+                final InteractionController controller = (InteractionController) o;
+                if (controller.isActive()) {
+                    InteractionController.resume(controller, false, 7);
                 }
                 return UnitValue.INSTANCE;
             }
             default: {
                 // Covers every kind not listed above, including values above 28.
-                final InteractionController controller4 = (InteractionController) o;
-                if (controller4.isActive()) {
-                    controller4.cancel();
+                final InteractionController controller = (InteractionController) o;
+                if (controller.isActive()) {
+                    controller.cancel();
                 }
                 return UnitValue.INSTANCE;
             }
