@@ -10,8 +10,6 @@ package unnamed;
 
 import android.hardware.usb.UsbDeviceConnection;
 import android.opengl.EGL14;
-import android.opengl.EGLConfig;
-import android.opengl.EGLDisplay;
 import android.opengl.EGLSurface;
 import android.util.Log;
 import android.util.LongSparseArray;
@@ -21,77 +19,67 @@ import android.view.SurfaceHolder;
 import com.zalvedex.xfield.MainActivity;
 
 public final class DeviceTask implements Runnable {
-	public final Object channel;
-	public final Object eventDispatcher;
+	public final Object argument;
+	public final Object target;
 	public final byte kind;
 
-	public DeviceTask(Object kt, Object workQueue, byte i) {
-		this.kind = i;
-		this.channel = workQueue;
-		this.eventDispatcher = kt;
+	public DeviceTask(Object target, Object argument, byte kind) {
+		this.kind = kind;
+		this.argument = argument;
+		this.target = target;
 	}
 	
 	/**
 	 * Builds the code-5 close task; the owner argument is not stored.
 	 */
-	public DeviceTask(UsbCameraController owner, UsbDeviceConnection conn, UvcStream stream) {
+	public DeviceTask(UsbCameraController owner, UsbDeviceConnection connection, UvcStream stream) {
 		this.kind = (byte) 5;
-		this.channel = stream;
-		this.eventDispatcher = conn;
+		this.argument = stream;
+		this.target = connection;
 	}
 	
 	@Override
 	public final void run() {
-		byte b = this.kind;
-		Object gl = this.eventDispatcher;
-		Object stream = this.channel;
-		switch (b) {
+		switch (kind) {
 			case 0:
-				FrameDispatcher.dispatch((FrameCallbacks) gl, (LongSparseArray) stream);
+				FrameDispatcher.dispatch((FrameCallbacks) target, (LongSparseArray) argument);
 				break;
 			case 1:
-				MainActivity ma = (MainActivity) gl;
-				BackRegistry dest = (BackRegistry) stream;
-				ma.lifecycleRegistry.addObserver(new BackDispatcherObserver(dest, ma));
+				MainActivity activity = (MainActivity) target;
+				BackRegistry registry = (BackRegistry) argument;
+				activity.lifecycleRegistry.addObserver(new BackDispatcherObserver(registry, activity));
 				break;
 			case 2:
-				((ControlCallbacks) gl).apply((ControlSettings) stream);
+				((ControlCallbacks) target).apply((ControlSettings) argument);
 				break;
 			case 3:
-				((GlScopeRenderer) gl).setFrameSource((FrameRenderer) stream);
+				((GlScopeRenderer) target).setFrameSource((FrameRenderer) argument);
 				break;
 			case 4:
-				GlScopeRenderer r = (GlScopeRenderer) gl;
-				SurfaceHolder h = (SurfaceHolder) stream;
-				if (r.eglCore != null) {
+				GlScopeRenderer renderer = (GlScopeRenderer) target;
+				SurfaceHolder holder = (SurfaceHolder) argument;
+				if (renderer.eglCore != null) {
 					// The current window surface is released before a replacement is created for
 					// the holder's Surface.
-					r.releaseWindowSurface();
+					renderer.releaseWindowSurface();
 					try {
-						EGLSurface[] surfaces = new EGLSurface[1];
-						Surface sf = h.getSurface();
-						EGLDisplay disp = (EGLDisplay) r.eglCore.display;
-						EGLConfig config = (EGLConfig) r.eglCore.config;
-						surfaces[0] = EGL14.eglCreateWindowSurface(disp, config, sf, new int[]{EGL14.EGL_NONE}, 0);
-						EGLSurface ws = ((EGLSurface[]) surfaces)[0];
+						Surface surface = holder.getSurface();
+						EGLSurface windowSurface = EGL14.eglCreateWindowSurface(renderer.eglCore.display, renderer.eglCore.config, surface, new int[]{EGL14.EGL_NONE}, 0);
 						// If creation returned EGL_NO_SURFACE, the EGL error is formatted in hex
 						// and passed to fail, and the surface is set to null.
-						if (Checks.isSame(ws, EGL14.EGL_NO_SURFACE)) {
-							int i = EGL14.eglGetError();
-							String hexString = Integer.toHexString(i);
+						if (Checks.isSame(windowSurface, EGL14.EGL_NO_SURFACE)) {
+							int error = EGL14.eglGetError();
+							String hexString = Integer.toHexString(error);
 							ErrorUtils.fail(hexString, "eglCreateWindowSurface failed: 0x");
-							ws = null;
+							windowSurface = null;
 						}
-						((EGLSurface[]) surfaces)[0] = ws;
-						r.windowSurface = ((EGLSurface[]) surfaces)[0];
-						r.eglCore.setWindowSurface(r.windowSurface);
-						int _interval = 1;
-						EGLDisplay disp_ = (EGLDisplay) r.eglCore.display;
+						renderer.windowSurface = windowSurface;
+						renderer.eglCore.setWindowSurface(renderer.windowSurface);
 						// A swap interval of 1 ties buffer swaps to the display refresh.
-						EGL14.eglSwapInterval(disp_, _interval);
+						EGL14.eglSwapInterval(renderer.eglCore.display, 1);
 						// Flags a redraw and schedules a frame so the new surface gets drawn.
-						r.needsRedraw = true;
-						r.scheduleFrame();
+						renderer.needsRedraw = true;
+						renderer.scheduleFrame();
 					}
 					catch (RuntimeException e) {
 						Log.e("xf.render", "window surface", e);
@@ -99,13 +87,13 @@ public final class DeviceTask implements Runnable {
 				}
 				break;
 			case 5:
-				UsbDeviceConnection conn = (UsbDeviceConnection) gl;
-				UvcStream stream_ = (UvcStream) stream;
+				UsbDeviceConnection connection = (UsbDeviceConnection) target;
+				UvcStream stream = (UvcStream) argument;
 				Object result = null;
 				// A null stream skips close and leaves result null.
-				if (stream_ != null) {
+				if (stream != null) {
 					try {
-						stream_.close();
+						stream.close();
 						result = UnitValue.INSTANCE;
 					}
 					catch (Throwable e) {
@@ -118,17 +106,17 @@ public final class DeviceTask implements Runnable {
 				}
 				// The connection is closed even when closing the stream failed, because that
 				// failure is only logged.
-				if (conn != null) {
-					conn.close();
+				if (connection != null) {
+					connection.close();
 				}
 				break;
 			default: {
-				PendingWaiter aw = (PendingWaiter) gl;
-				ResumeHandler msg = (ResumeHandler) stream;
+				PendingWaiter waiter = (PendingWaiter) target;
+				ResumeHandler handler = (ResumeHandler) argument;
 				// A cancelled waiter gets no handler and is not attached.
-				if (!aw.cancelled) {
-					aw.handler = msg;
-					msg.attach(aw);
+				if (!waiter.cancelled) {
+					waiter.handler = handler;
+					handler.attach(waiter);
 				}
 				break;
 			}
