@@ -29,54 +29,52 @@ public final class ComposeLambda implements Fn3 {
     public final Object second;
     public final Object third;
 
-    public ComposeLambda(Object obj, Object obj2, Object obj3, byte b) {
-        this.kind = b;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
+    public ComposeLambda(Object first, Object second, Object third, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        byte b = this.kind;
-        boolean fallback = false;
-        switch (b) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        switch (kind) {
             case 0: {
                 MonitorUiState settingsUiState = (MonitorUiState) this.first;
                 SettingsViewModel settingsViewModel = (SettingsViewModel) this.second;
                 Fn0 onImport = (Fn0) this.third;
-                ContentScope scope = (ContentScope) obj;
-                Composer2 composer2 = (Composer2) obj2;
-                int intValue = (Integer) obj3;
+                ContentScope scope = (ContentScope) scopeArg;
+                Composer2 composer = (Composer2) composerArg;
+                int changed = (Integer) changedArg;
                 EmptyMarker empty = ComposerEmpty.EMPTY;
                 scope.getClass();
                 // Drawing happens only when shouldExecute returns true. That call is fed the low
-                // bit of intValue and whether the bits under 0x11 differ from 16. Otherwise the
+                // bit of changed and whether the bits under 0x11 differ from 16. Otherwise the
                 // group is skipped.
-                if (composer2.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    String noneLabel = StringResources.getString(R.string.lut_none, composer2);
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    String noneLabel = StringResources.getString(R.string.lut_none, composer);
                     String lutId = settingsUiState.lutId;
                     // A null lutId means no LUT is chosen, and then the "none" row is shown as
                     // selected.
                     boolean noneSelected = lutId == null;
-                    boolean noneChanged = composer2.changedInstance(settingsViewModel);
-                    Object noneAction = composer2.rememberedValue();
+                    boolean noneChanged = composer.changedInstance(settingsViewModel);
+                    Object noneAction = composer.rememberedValue();
                     // The cached action is rebuilt when the view model instance changed or when
                     // nothing was remembered yet (the EMPTY marker). Otherwise the same Fn0 object
                     // is reused across recompositions.
                     if (noneChanged || noneAction == empty) {
                         noneAction = new ViewModelAction(settingsViewModel, (byte) 0);
-                        composer2.updateRememberedValue(noneAction);
+                        composer.updateRememberedValue(noneAction);
                     }
-                    SectionHeader.renderRow(noneLabel, noneSelected, null, false, false, (Fn0) noneAction, composer2, 0, 28);
+                    SectionHeader.renderRow(noneLabel, noneSelected, null, false, false, (Fn0) noneAction, composer, 0, 28);
                     AppConfig appConfig = FeatureFlags.config;
-                    // isAllowed gates owned LUT rows and the import and library rows, and
-                    // isAllowed2 gates bundled LUT rows.
-                    boolean isAllowed = FeatureFlags.isAllowed(FeatureKeys.OWN_LUTS);
-                    boolean isAllowed2 = FeatureFlags.isAllowed(FeatureKeys.LUTS);
+                    // ownLutsAllowed gates owned LUT rows and the import and library rows, and
+                    // lutsAllowed gates bundled LUT rows.
+                    boolean ownLutsAllowed = FeatureFlags.isAllowed(FeatureKeys.OWN_LUTS);
+                    boolean lutsAllowed = FeatureFlags.isAllowed(FeatureKeys.LUTS);
                     // This group wraps the row loop so that a changing number of rows stays inside
                     // one group. It is closed by the endGroup call after the loop.
-                    composer2.startGroup(1159089658);
+                    composer.startGroup(1159089658);
                     settingsViewModel.getClass();
                     Iterable choices = settingsUiState.lutChoices;
                     ArrayList owned = new ArrayList<>();
@@ -165,148 +163,147 @@ public final class ComposeLambda implements Fn3 {
                         row++;
                         PopupState popupState = (PopupState) item;
                         boolean isOwned = popupState.owned;
-                        String str = popupState.id;
-                        FeatureKeys featureKeys;
+                        String rowId = popupState.id;
+                        FeatureKeys feature;
                         // Each row's feature key follows its owned flag. The key is passed to the
                         // click action along with the view model and the row state.
                         if (isOwned) {
-                            featureKeys = FeatureKeys.OWN_LUTS;
+                            feature = FeatureKeys.OWN_LUTS;
                         } else {
-                            featureKeys = FeatureKeys.LUTS;
+                            feature = FeatureKeys.LUTS;
                         }
                         // Favorites get a star prefix. For example, favorite label "Warm" becomes
                         // "★ Warm".
                         String prefix = popupState.favorite ? "★ " : "";
                         String label = popupState.name;
-                        String sb2 = new StringBuilder(prefix).append(label).toString();
-                        boolean selected = Checks.areEqual(lutId, str);
+                        String rowLabel = new StringBuilder(prefix).append(label).toString();
+                        boolean selected = Checks.areEqual(lutId, rowId);
                         // A row is active only when it is the selected one and
                         // settingsUiState.lutOn is true. Selected alone does not make it active.
-                        boolean active = Checks.areEqual(lutId, str) && settingsUiState.lutOn;
+                        boolean active = Checks.areEqual(lutId, rowId) && settingsUiState.lutOn;
                         // An owned row is locked when OWN_LUTS is not allowed, and a bundled row
                         // is locked when LUTS is not allowed.
-                        boolean locked = !(popupState.owned ? isAllowed : isAllowed2);
+                        boolean locked = !(popupState.owned ? ownLutsAllowed : lutsAllowed);
                         // The non-short-circuit | makes all three checks run every time, even when
                         // an earlier one already returned true.
-                        boolean rowChanged = composer2.changed(featureKeys.ordinal()) | composer2.changedInstance(settingsViewModel)
-                                | composer2.changedInstance(popupState);
-                        Object rowAction = composer2.rememberedValue();
+                        boolean rowChanged = composer.changed(feature.ordinal()) | composer.changedInstance(settingsViewModel)
+                                | composer.changedInstance(popupState);
+                        Object rowAction = composer.rememberedValue();
                         if (rowChanged || rowAction == empty) {
-                            rowAction = new RowClickAction(featureKeys, settingsViewModel, popupState, (byte) 8);
-                            composer2.updateRememberedValue(rowAction);
+                            rowAction = new RowClickAction(feature, settingsViewModel, popupState, (byte) 8);
+                            composer.updateRememberedValue(rowAction);
                         }
-                        SectionHeader.renderRow(sb2, selected, null, active, locked, (Fn0) rowAction, composer2, 0, 4);
+                        SectionHeader.renderRow(rowLabel, selected, null, active, locked, (Fn0) rowAction, composer, 0, 4);
                     }
-                    composer2.endGroup(false);
-                    String importLabel = StringResources.getString(R.string.import_lut, composer2);
+                    composer.endGroup(false);
+                    String importLabel = StringResources.getString(R.string.import_lut, composer);
                     // The import and library rows share one lock state, tied only to the OWN_LUTS
                     // flag.
-                    boolean ownLocked = !isAllowed;
-                    boolean importChanged = composer2.changed(onImport);
-                    Object importAction = composer2.rememberedValue();
+                    boolean ownLocked = !ownLutsAllowed;
+                    boolean importChanged = composer.changed(onImport);
+                    Object importAction = composer.rememberedValue();
                     if (importChanged || importAction == empty) {
                         importAction = new ImportAction(onImport, (byte) 7);
-                        composer2.updateRememberedValue(importAction);
+                        composer.updateRememberedValue(importAction);
                     }
-                    SectionHeader.renderRow(importLabel, false, null, false, ownLocked, (Fn0) importAction, composer2, 48, 12);
-                    String libraryLabel = StringResources.getString(R.string.lut_library, composer2);
-                    boolean libraryChanged = composer2.changedInstance(settingsViewModel);
-                    Object libraryAction = composer2.rememberedValue();
+                    SectionHeader.renderRow(importLabel, false, null, false, ownLocked, (Fn0) importAction, composer, 48, 12);
+                    String libraryLabel = StringResources.getString(R.string.lut_library, composer);
+                    boolean libraryChanged = composer.changedInstance(settingsViewModel);
+                    Object libraryAction = composer.rememberedValue();
                     if (libraryChanged || libraryAction == empty) {
                         libraryAction = new ViewModelAction(settingsViewModel, (byte) 1);
-                        composer2.updateRememberedValue(libraryAction);
+                        composer.updateRememberedValue(libraryAction);
                     }
-                    SectionHeader.renderRow(libraryLabel, false, null, false, ownLocked, (Fn0) libraryAction, composer2, 48, 12);
+                    SectionHeader.renderRow(libraryLabel, false, null, false, ownLocked, (Fn0) libraryAction, composer, 48, 12);
                 } else {
-                    composer2.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return UnitResult.INSTANCE;
             }
             case 1: {
                 List formats = (List) this.first;
-                UvcMode uvcMode = (UvcMode) this.second;
+                UvcMode current = (UvcMode) this.second;
                 UsbCameraController controller = (UsbCameraController) this.third;
-                ContentScope scope = (ContentScope) obj;
-                Composer2 composer3 = (Composer2) obj2;
-                int intValue2 = (Integer) obj3;
+                ContentScope scope = (ContentScope) scopeArg;
+                Composer2 composer = (Composer2) composerArg;
+                int changed = (Integer) changedArg;
                 scope.getClass();
-                if (composer3.shouldExecute(1 & intValue2, (intValue2 & 0x11) != 16)) {
+                if (composer.shouldExecute(1 & changed, (changed & 0x11) != 16)) {
                     // Locale.ROOT keeps the upper-casing of the header the same whatever the
                     // device locale is.
-                    String upperCase = StringResources.getString(R.string.usb_format, composer3).toUpperCase(Locale.ROOT);
-                    upperCase.getClass();
-                    LabelDefaults.StyledText(upperCase, null, ThemeColors.current(composer3).primary, TextSizes.sp(10), null, 0L, null, 0L, 0,
-                            false, 0, 0, ThemeColors.surface, composer3, 24576, 0, 131050);
+                    String header = StringResources.getString(R.string.usb_format, composer).toUpperCase(Locale.ROOT);
+                    header.getClass();
+                    LabelDefaults.StyledText(header, null, ThemeColors.current(composer).primary, TextSizes.sp(10), null, 0L, null, 0L, 0,
+                            false, 0, 0, ThemeColors.surface, composer, 24576, 0, 131050);
                     for (FormatOption formatOption : (List<FormatOption>) formats) {
                         // Every option gets its own group. Inside it, each flag chooses between
                         // two groups with different keys, so the composer sees a different
                         // structure when a flag flips.
-                        composer3.startGroup(-1474086604);
+                        composer.startGroup(-1474086604);
                         MarkList marks = CoreUtils.createListBuilder();
                         boolean auto = formatOption.autoMode;
-                        UvcMode uvcMode2 = formatOption.mode;
+                        UvcMode mode = formatOption.mode;
                         if (auto) {
-                            composer3.startGroup(-14593993);
-                            marks.add(StringResources.getString(R.string.mark_auto, composer3));
+                            composer.startGroup(-14593993);
+                            marks.add(StringResources.getString(R.string.mark_auto, composer));
                         } else {
-                            composer3.startGroup(-452376302);
+                            composer.startGroup(-452376302);
                         }
-                        composer3.endGroup(false);
+                        composer.endGroup(false);
                         // The mark_usb3 string is added when formatOption.usb3 is true.
                         if (formatOption.usb3) {
-                            composer3.startGroup(-14591689);
-                            marks.add(StringResources.getString(R.string.mark_usb3, composer3));
+                            composer.startGroup(-14591689);
+                            marks.add(StringResources.getString(R.string.mark_usb3, composer));
                         } else {
-                            composer3.startGroup(-452304878);
+                            composer.startGroup(-452304878);
                         }
-                        composer3.endGroup(false);
-                        MarkList build = CoreUtils.build(marks);
-                        composer3.endGroup(false);
+                        composer.endGroup(false);
+                        MarkList builtMarks = CoreUtils.build(marks);
+                        composer.endGroup(false);
                         // Marks are joined after the wire label with " · ". For example, label "X"
                         // with marks "a" and "b" gives "X · a · b", and with no marks just "X".
-                        String str3 = uvcMode2.wire.displayName.concat(build.isEmpty() ? ""
-                                : " · ".concat(CollectionOps.joinToString(build, " · ", null, null, null, 62)));
-                        // A row is selected when its mode equals the current uvcMode.
-                        boolean equals = uvcMode2.equals(uvcMode);
-                        boolean optionChanged = composer3.changedInstance(formatOption) | composer3.changedInstance(uvcMode)
-                                | composer3.changedInstance(controller);
-                        Object action = composer3.rememberedValue();
+                        String rowLabel = mode.wire.displayName.concat(builtMarks.isEmpty() ? ""
+                                : " · ".concat(CollectionOps.joinToString(builtMarks, " · ", null, null, null, 62)));
+                        // A row is selected when its mode equals the current mode.
+                        boolean selected = mode.equals(current);
+                        boolean optionChanged = composer.changedInstance(formatOption) | composer.changedInstance(current)
+                                | composer.changedInstance(controller);
+                        Object action = composer.rememberedValue();
                         if (optionChanged || action == ComposerEmpty.EMPTY) {
-                            action = new RowClickAction(formatOption, uvcMode, controller, (byte) 9);
-                            composer3.updateRememberedValue(action);
+                            action = new RowClickAction(formatOption, current, controller, (byte) 9);
+                            composer.updateRememberedValue(action);
                         }
                         // The cached action is keyed on the option, the current mode and the
                         // controller, so picking a new mode rebuilds every row's handler.
-                        SectionHeader.renderRow(str3, equals, null, false, false, (Fn0) action, composer3, 0, 28);
+                        SectionHeader.renderRow(rowLabel, selected, null, false, false, (Fn0) action, composer, 0, 28);
                     }
                 } else {
-                    composer3.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return UnitResult.INSTANCE;
             }
             default: {
                 StreamingState selection = (StreamingState) this.first;
-                UsbCameraController usbCameraController = (UsbCameraController) this.second;
+                UsbCameraController controller = (UsbCameraController) this.second;
                 ObservedState cameras = (StateCell) this.third;
-                ContentScope scope = (ContentScope) obj;
-                Composer2 composer4 = (Composer2) obj2;
-                int intValue3 = (Integer) obj3;
+                ContentScope scope = (ContentScope) scopeArg;
+                Composer2 composer = (Composer2) composerArg;
+                int changed = (Integer) changedArg;
                 scope.getClass();
-                // When the masked bits equal 16, false is passed in place of true.
-                if (composer4.shouldExecute(intValue3 & 1, (intValue3 & 0x11) != 16 ? true : fallback)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // Reading cameras.getValue() inside this block gives the current camera list
                     // at each draw.
                     Iterator it = ((List) cameras.getValue()).iterator();
                     while (it.hasNext()) {
                         Object[] formatArgs = new Object[2];
-                        UsbCameraInfo usbCameraInfo = (UsbCameraInfo) it.next();
-                        String str5 = usbCameraInfo.name;
-                        String key = usbCameraInfo.id;
-                        formatArgs[0] = usbCameraInfo.vendorId;
-                        formatArgs[1] = usbCameraInfo.productId;
+                        UsbCameraInfo camera = (UsbCameraInfo) it.next();
+                        String name = camera.name;
+                        String key = camera.id;
+                        formatArgs[0] = camera.vendorId;
+                        formatArgs[1] = camera.productId;
                         // Ids are printed as four-digit, zero-padded upper-case hex. For example,
                         // vendor 255 and product 4096 give "name · 00FF:1000".
-                        String str8 = Strings.concat(str5, " · ", String.format("%04X:%04X", Arrays.copyOf(formatArgs, 2)));
+                        String rowLabel = Strings.concat(name, " · ", String.format("%04X:%04X", Arrays.copyOf(formatArgs, 2)));
                         String activeKey = null;
                         String selectedKey;
                         UsbCameraInfo selected;
@@ -328,16 +325,16 @@ public final class ComposeLambda implements Fn3 {
                         boolean isActive = Checks.areEqual(activeKey, key);
                         // The handler is rebuilt when the controller or this camera's info object
                         // changes.
-                        boolean cameraChanged = composer4.changedInstance(usbCameraController) | composer4.changedInstance(usbCameraInfo);
-                        Object action = composer4.rememberedValue();
+                        boolean cameraChanged = composer.changedInstance(controller) | composer.changedInstance(camera);
+                        Object action = composer.rememberedValue();
                         if (cameraChanged || action == ComposerEmpty.EMPTY) {
-                            action = new CameraSelectAction(usbCameraController, usbCameraInfo, (byte) 2);
-                            composer4.updateRememberedValue(action);
+                            action = new CameraSelectAction(controller, camera, (byte) 2);
+                            composer.updateRememberedValue(action);
                         }
-                        SectionHeader.renderRow(str8, isSelected, null, isActive, false, (Fn0) action, composer4, 0, 20);
+                        SectionHeader.renderRow(rowLabel, isSelected, null, isActive, false, (Fn0) action, composer, 0, 20);
                     }
                 } else {
-                    composer4.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return UnitResult.INSTANCE;
             }
