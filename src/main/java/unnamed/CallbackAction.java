@@ -18,18 +18,14 @@ public final class CallbackAction implements Modifier2
    @Override
    public Object invoke()
    {
-      UnitValue unit = UnitValue.INSTANCE;
-      byte kind = this.kind;
-      final AnimationListener callback = this.callback;
-
       switch (kind)
       {
          case 0:
             callback.onStart();
-            return unit;
+            return UnitValue.INSTANCE;
          default:
             callback.onCancel();
-            return unit;
+            return UnitValue.INSTANCE;
       }
    }
 }

@@ -18,8 +18,6 @@ public final class CancelListener implements CancellationSignal.OnCancelListener
 
    @Override
    public final void onCancel() {
-      byte kind = this.kind;
-      Object target = this.target;
       switch(kind) {
       case 0:
          ((TaskHandle)target).cancel(null);

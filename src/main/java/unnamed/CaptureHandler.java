@@ -15,30 +15,25 @@ public final class CaptureHandler extends FunctionReferenceBase implements Segme
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
-        byte kind = this.kind;
-        Unit unit = Unit.INSTANCE;
-        Object receiver = this.receiver;
+    public final Object invoke(Object first, Object second) {
         switch (kind) {
             case 0:
-                Composer2 composer = (Composer2) o;
-                int intValue = ((Number) o1).intValue();
-                ((FlowCollectorHolder) receiver).render(intValue, composer);
-                return unit;
+                Composer2 composer = (Composer2) first;
+                int changed = ((Number) second).intValue();
+                ((FlowCollectorHolder) receiver).render(changed, composer);
+                return Unit.INSTANCE;
             case 1:
-                long elapsed = ((ElapsedTime) o).value;
-                Continuation continuation = (Continuation) o1;
+                long elapsed = ((ElapsedTime) first).value;
                 CaptureController captureController = (CaptureController) receiver;
                 // Returns Unit as soon as the job is launched, so the caller does not wait for the
                 // capture work to finish.
                 CoroutineLauncher.launch(captureController.scopeProvider.scope(), null, new CaptureJob(captureController, elapsed, null, (byte) 2), 3);
-                return unit;
+                return Unit.INSTANCE;
             default:
-                long elapsed2 = ((ElapsedTime) o).value;
-                Continuation continuation2 = (Continuation) o1;
+                long elapsed2 = ((ElapsedTime) first).value;
                 CaptureController captureController2 = (CaptureController) receiver;
                 CoroutineLauncher.launch(captureController2.scopeProvider.scope(), null, new CaptureJob(captureController2, elapsed2, null, (byte) 3), 3);
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -33,36 +33,31 @@ public final class DispatchLambda implements SegmentFunction {
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
-        byte kind = this.kind;
-        Unit unit = Unit.INSTANCE;
-        Object extra2 = this.extra;
-        boolean flag = this.flag;
-        Object target2 = this.target;
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (kind) {
             case 0:
-                MonitorUiState monitor = (MonitorUiState) target2;
-                TransformState transform = (TransformState) extra2;
-                Composer2 composer = (Composer2) o;
-                ((Integer) o1).getClass();
-                // The cast of o1 to Integer throws on null or on any other type before drawing
-                // starts, and its value is not passed on.
+                MonitorUiState monitor = (MonitorUiState) target;
+                TransformState transform = (TransformState) extra;
+                Composer2 composer = (Composer2) composerArg;
+                ((Integer) changedArg).getClass();
+                // The cast of changedArg to Integer throws on null or on any other type before
+                // drawing starts, and its value is not passed on.
                 GlUtils.drawMonitor(monitor, transform, flag, composer, TextSizes.updateChangedFlags(9));
-                return unit;
+                return Unit.INSTANCE;
             case 1:
-                MonitorUiState monitor2 = (MonitorUiState) target2;
-                TransformState transform2 = (TransformState) extra2;
-                Composer2 composer2 = (Composer2) o;
-                ((Integer) o1).getClass();
+                MonitorUiState monitor2 = (MonitorUiState) target;
+                TransformState transform2 = (TransformState) extra;
+                Composer2 composer2 = (Composer2) composerArg;
+                ((Integer) changedArg).getClass();
                 GlUtils.drawMonitor(monitor2, transform2, flag, composer2, TextSizes.updateChangedFlags(9));
-                return unit;
+                return Unit.INSTANCE;
             default:
-                SettingsTab settingsTab = (SettingsTab) target2;
-                Action modifier2 = (Action) extra2;
-                Composer2 composer3 = (Composer2) o;
-                ((Integer) o1).getClass();
-                LutSettingsPanels.drawTabItem(settingsTab, flag, modifier2, composer3, TextSizes.updateChangedFlags(1));
-                return unit;
+                SettingsTab settingsTab = (SettingsTab) target;
+                Action onClick = (Action) extra;
+                Composer2 composer3 = (Composer2) composerArg;
+                ((Integer) changedArg).getClass();
+                LutSettingsPanels.drawTabItem(settingsTab, flag, onClick, composer3, TextSizes.updateChangedFlags(1));
+                return Unit.INSTANCE;
         }
     }
 }

@@ -21,8 +21,6 @@ public final class EditorAction implements Modifier2
     
     @Override
     public final Object run() {
-        final byte kind = this.kind;
-        final SettingsViewModel viewModel = this.viewModel;
         // Each state change retries until the compare-and-set succeeds
         switch (kind) {
             case 0: {

@@ -7,34 +7,29 @@ package unnamed;
 
 public final class LambdaAction implements Fn2 {
     public final byte kind;
-    public final LoadingState view;
-    public final ComposableContent item;
-    public final int flags;
+    public final LoadingState loadingState;
+    public final ComposableContent previewContent;
+    public final int changed;
 
-    public LambdaAction(LoadingState loadingState, ComposableContent previewContent, int i, byte b) {
-        this.kind = b;
-        this.view = loadingState;
-        this.item = previewContent;
-        this.flags = i;
+    public LambdaAction(LoadingState loadingState, ComposableContent previewContent, int changed, byte kind) {
+        this.kind = kind;
+        this.loadingState = loadingState;
+        this.previewContent = previewContent;
+        this.changed = changed;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        byte b = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
-        int i = this.flags;
-        ComposableContent previewContent = this.item;
-        LoadingState loadingState = this.view;
-        Composer2 composer2 = (Composer2) obj;
-        ((Integer) obj2).getClass();
-        switch (b) {
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer2 composer = (Composer2) composerArg;
+        ((Integer) changedArg).getClass();
+        switch (kind) {
             case 0:
                 // The low bit is forced on before updateChangedFlags is applied. For example,
                 // flags 6 become 7.
-                ProScreenKt.renderLoadingState(loadingState, previewContent, composer2, TextSizes.updateChangedFlags(i | 1));
-                return unit;
+                ProScreenKt.renderLoadingState(loadingState, previewContent, composer, TextSizes.updateChangedFlags(changed | 1));
+                return UnitResult.INSTANCE;
             default:
-                throw new IllegalStateException("LambdaAction kind " + b);
+                throw new IllegalStateException("LambdaAction kind " + kind);
         }
     }
 }
