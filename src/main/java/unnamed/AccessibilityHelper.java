@@ -22,9 +22,9 @@ public abstract class AccessibilityHelper {
         return accessibilityNodeInfo.getContainerTitle();
     }
 
-    public static int[] getRangeForRect(TextLayoutHolder textLayout, RectF rectF, int i, ApplyObserver applyObserver) {
+    public static int[] getRangeForRect(TextLayoutHolder textLayout, RectF rectF, int granularity, ApplyObserver applyObserver) {
         SegmentFinder segmentFinder;
-        if (i == 1) {
+        if (granularity == 1) {
             WordSegments wordSegments = new WordSegments(textLayout.layout.getText(), textLayout.getWordBoundaries(), (byte) 0);
             segmentFinder = new WordSegmentFinder(wordSegments);
         } else {
@@ -43,11 +43,11 @@ public abstract class AccessibilityHelper {
         return accessibilityManager.isRequestFromAccessibilityTool();
     }
 
-    public static void setEventDataSensitive(AccessibilityEvent accessibilityEvent, boolean z) {
-        accessibilityEvent.setAccessibilityDataSensitive(z);
+    public static void setEventDataSensitive(AccessibilityEvent accessibilityEvent, boolean sensitive) {
+        accessibilityEvent.setAccessibilityDataSensitive(sensitive);
     }
 
-    public static void setNodeDataSensitive(AccessibilityNodeInfo accessibilityNodeInfo, boolean z) {
-        accessibilityNodeInfo.setAccessibilityDataSensitive(z);
+    public static void setNodeDataSensitive(AccessibilityNodeInfo accessibilityNodeInfo, boolean sensitive) {
+        accessibilityNodeInfo.setAccessibilityDataSensitive(sensitive);
     }
 }

@@ -62,18 +62,18 @@ public final class BlockGraphicsLayerModifier extends ModifierNode implements Me
          graphicsLayerScope.density = coordinator.layoutNode.density;
          graphicsLayerScope.size = CommandBase.toSize(coordinator.measuredSize);
 
-         final SnapshotHandle snapshotObserver = SnapshotSupport.current();
-         Fn1 function = snapshotObserver != null ? snapshotObserver.readObserver() : null;
+         final SnapshotHandle snapshot = SnapshotSupport.current();
+         Fn1 readObserver = snapshot != null ? snapshot.readObserver() : null;
          // The block runs inside the current snapshot's context, and the finally clause restores
          // the prior snapshot and read observer even if the block throws.
-         SnapshotHandle previous = SnapshotSupport.enter(snapshotObserver);
+         SnapshotHandle previous = SnapshotSupport.enter(snapshot);
          try
          {
             block.invoke(graphicsLayerScope);
          }
          finally
          {
-            SnapshotSupport.restore(snapshotObserver, previous, function);
+            SnapshotSupport.restore(snapshot, previous, readObserver);
          }
          // Layer and flag are read at once, before the shared scope can be reset by another node.
          graphicsLayer = graphicsLayerScope.layer;

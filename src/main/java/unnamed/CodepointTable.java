@@ -15,9 +15,9 @@ public final class CodepointTable {
     public final EdgePasses table;
     public final int index;
 
-    public CodepointTable(EdgePasses edgePasses, int i) {
-        this.table = edgePasses;
-        this.index = i;
+    public CodepointTable(EdgePasses table, int index) {
+        this.table = table;
+        this.index = index;
     }
 
     /**

@@ -25,21 +25,21 @@ public final class EnumEntries extends AbstractListBase implements EnumEntryList
     }
 
     @Override
-    public final boolean contains(final Object o) {
-        if (o instanceof Enum) {
-            final Enum enum1 = (Enum) o;
-            final int ordinal = enum1.ordinal();
-            Object o2 = null;
+    public final boolean contains(final Object other) {
+        if (other instanceof Enum) {
+            final Enum entry = (Enum) other;
+            final int ordinal = entry.ordinal();
+            Object element = null;
             if (ordinal >= 0) {
                 final Enum[] entries = this.entries;
                 if (ordinal < entries.length) {
-                    o2 = entries[ordinal];
+                    element = entries[ordinal];
                 }
             }
             // The identity check rejects a constant of another enum type that shares the ordinal.
             // For example, a foreign constant with ordinal 1 finds entries[1] but is not the same
             // object.
-            if (o2 == enum1) {
+            if (element == entry) {
                 return true;
             }
         }
@@ -47,25 +47,25 @@ public final class EnumEntries extends AbstractListBase implements EnumEntryList
     }
 
     @Override
-    public final Object get(final int n) {
+    public final Object get(final int index) {
         final Enum[] entries = this.entries;
         final int length = entries.length;
-        if (0 <= n && n < length) {
-            return entries[n];
+        if (0 <= index && index < length) {
+            return entries[index];
         }
         // An out-of-range index reports, for example, "index: 5, size: 3" through
         // ComposeAssert.indexOutOfBounds.
-        ComposeAssert.indexOutOfBounds(TextUtil.concat("index: ", n, ", size: ", length));
+        ComposeAssert.indexOutOfBounds(TextUtil.concat("index: ", index, ", size: ", length));
         return null;
     }
 
     @Override
-    public final int indexOf(final Object o) {
-        if (!(o instanceof Enum)) {
+    public final int indexOf(final Object other) {
+        if (!(other instanceof Enum)) {
             return -1;
         }
-        final Enum enum1 = (Enum) o;
-        final int ordinal = enum1.ordinal();
+        final Enum entry = (Enum) other;
+        final int ordinal = entry.ordinal();
         final Enum[] entries = this.entries;
         Object element;
         if (ordinal >= 0 && ordinal < entries.length) {
@@ -73,19 +73,19 @@ public final class EnumEntries extends AbstractListBase implements EnumEntryList
         } else {
             element = null;
         }
-        if (element == enum1) {
+        if (element == entry) {
             return ordinal;
         }
         return -1;
     }
 
     @Override
-    public final int lastIndexOf(final Object o) {
-        if (!(o instanceof Enum)) {
+    public final int lastIndexOf(final Object other) {
+        if (!(other instanceof Enum)) {
             return -1;
         }
-        final Enum enum1 = (Enum) o;
-        final int ordinal = enum1.ordinal();
+        final Enum entry = (Enum) other;
+        final int ordinal = entry.ordinal();
         final Enum[] entries = this.entries;
         Object element;
         if (ordinal >= 0 && ordinal < entries.length) {
@@ -94,7 +94,7 @@ public final class EnumEntries extends AbstractListBase implements EnumEntryList
             element = null;
         }
         // Each constant occurs once, so the last index is the same ordinal that indexOf returns.
-        if (element == enum1) {
+        if (element == entry) {
             return ordinal;
         }
         return -1;

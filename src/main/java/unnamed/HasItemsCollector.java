@@ -14,27 +14,27 @@ public final class HasItemsCollector implements Emitter {
     }
 
     @Override
-    public final Object emit(Object stats, SuspendCallback $completion) {
+    public final Object emit(Object value, SuspendCallback completion) {
         switch (this.kind) {
             case 0:
-                ItemUpdate item = (ItemUpdate) stats;
+                ItemUpdate item = (ItemUpdate) value;
                 if (item instanceof AddEvent) {
                     items.add(item);
                 } else if (item instanceof RemoveEvent) {
-                    final var ev = (RemoveEvent) item;
-                    items.remove(ev.item);
+                    final var removed = (RemoveEvent) item;
+                    items.remove(removed.item);
                 }
                 hasItems.setValue(!items.isEmpty());
                 return UnitValue.INSTANCE;
             default:
-                var p = (ItemUpdate) stats;
-                if (p instanceof ItemAdded) {
-                    items.add(p);
-                } else if (p instanceof ItemRemoved) {
-                    final var itemRemoved = (ItemRemoved) p;
+                var update = (ItemUpdate) value;
+                if (update instanceof ItemAdded) {
+                    items.add(update);
+                } else if (update instanceof ItemRemoved) {
+                    final var itemRemoved = (ItemRemoved) update;
                     items.remove(itemRemoved.item);
-                } else if (p instanceof ItemCleared) {
-                    final var itemCleared = (ItemCleared) p;
+                } else if (update instanceof ItemCleared) {
+                    final var itemCleared = (ItemCleared) update;
                     items.remove(itemCleared.item);
                 }
                 hasItems.setValue(!items.isEmpty());

@@ -21,38 +21,38 @@ public class HashKeyIterator extends TrieIteratorBase {
     }
 
     /** Moves the path cursors back onto the given key after the map changed. */
-    public final void rebuildPath(final int n, final TrieNode node, final Object o, final int i) {
+    public final void rebuildPath(final int keyHash, final TrieNode node, final Object key, final int level) {
         // Each level consumes 5 hash bits. Past a shift of 30 the node is a collision node,
         // scanned in key/value steps of 2 until the key is found, so the key must be present.
-        final int n2 = i * 5;
+        final int shift = level * 5;
         final NodeCursor[] path = this.path;
-        if (n2 > 30) {
-            final NodeCursor cursor = path[i];
+        if (shift > 30) {
+            final NodeCursor cursor = path[level];
             final Object[] buffer = node.buffer;
             cursor.reset(buffer, buffer.length, 0);
             while (true) {
-                final NodeCursor current = this.path[i];
-                if (ProScreenKt.safeEquals(current.buffer[current.index], o)) {
+                final NodeCursor current = this.path[level];
+                if (ProScreenKt.safeEquals(current.buffer[current.index], key)) {
                     break;
                 }
-                this.path[i].index += 2;
+                this.path[level].index += 2;
             }
-            this.pathIndex = i;
+            this.pathIndex = level;
             return;
         }
-        final int bit = 1 << BitUtil.indexSegment(n, n2);
+        final int bit = 1 << BitUtil.indexSegment(keyHash, shift);
         // A key stored directly in this node ends the descent at its key index; otherwise the
         // cursor points at the child and the search recurses one level deeper.
         if (node.hasEntryAt(bit)) {
-            final int f = node.entryKeyIndex(bit);
-            path[i].reset(node.buffer, Integer.bitCount(node.bitmap) * 2, f);
-            this.pathIndex = i;
+            final int keyIndex = node.entryKeyIndex(bit);
+            path[level].reset(node.buffer, Integer.bitCount(node.bitmap) * 2, keyIndex);
+            this.pathIndex = level;
             return;
         }
-        final int t = node.nodeIndex(bit);
-        final TrieNode child = node.nodeAt(t);
-        path[i].reset(node.buffer, Integer.bitCount(node.bitmap) * 2, t);
-        this.rebuildPath(n, child, o, i + 1);
+        final int childIndex = node.nodeIndex(bit);
+        final TrieNode child = node.nodeAt(childIndex);
+        path[level].reset(node.buffer, Integer.bitCount(node.bitmap) * 2, childIndex);
+        this.rebuildPath(keyHash, child, key, level + 1);
     }
 
     @Override
@@ -81,17 +81,17 @@ public class HashKeyIterator extends TrieIteratorBase {
                     return;
                 }
                 final NodeCursor cursor = this.path[this.pathIndex];
-                final Object o = cursor.buffer[cursor.index];
-                // The next key o is read before the removal so the path can be rebuilt onto it; a
+                final Object nextKey = cursor.buffer[cursor.index];
+                // The next key is read before the removal so the path can be rebuilt onto it; a
                 // null key hashes to 0.
                 kotlin.jvm.internal.TypeIntrinsics.asMutableMap(this.map).remove(this.lastKey);
-                int n;
-                if (o != null) {
-                    n = o.hashCode();
+                int hash;
+                if (nextKey != null) {
+                    hash = nextKey.hashCode();
                 } else {
-                    n = 0;
+                    hash = 0;
                 }
-                this.rebuildPath(n, this.map.root, o, 0);
+                this.rebuildPath(hash, this.map.root, nextKey, 0);
             } else {
                 kotlin.jvm.internal.TypeIntrinsics.asMutableMap(this.map).remove(this.lastKey);
             }

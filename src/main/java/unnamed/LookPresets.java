@@ -15,50 +15,50 @@ public abstract class LookPresets
      * Clamps to [0, 1] before the power of 1/2.4, so negative input gives 0 and 0.18 gives about
      * 0.489.
      */
-    public static double encodeSrgb(final double d) {
-        return Math.pow(MathUtil.clamp(d, 0.0, 1.0), 0.4166666666666667);
+    public static double encodeSrgb(final double linear) {
+        return Math.pow(MathUtil.clamp(linear, 0.0, 1.0), 0.4166666666666667);
     }
     
     /**
-     * Negative input is forced to 0, giving 0 / 0.14 = 0. With n = 1 and d = 0.18: 0.4818 × 0.18 /
+     * Negative input is forced to 0, giving 0 / 0.14 = 0. With gain = 1 and x = 0.18: 0.4818 × 0.18 /
      * (1.0274 × 0.18 + 0.14) = 0.0867 / 0.3249 ≈ 0.267.
      */
-    public static double acesFilmicCurve(double d, final double n) {
-        if (d < 0.0) {
-            d = 0.0;
+    public static double acesFilmicCurve(double x, final double gain) {
+        if (x < 0.0) {
+            x = 0.0;
         }
-        return MathUtil.clamp((2.51 * n * d + 0.03) * d / ((n * 2.43 * d + 0.59) * d + 0.14), 0.0, 1.0);
+        return MathUtil.clamp((2.51 * gain * x + 0.03) * x / ((gain * 2.43 * x + 0.59) * x + 0.14), 0.0, 1.0);
     }
     
-    public static double logC3ToLinear(final double n) {
-        double n3;
-        if (n > 0.149657834105) {
-            n3 = (Math.pow(10.0, (n - 0.385537) / 0.24719) - 0.052272) / 5.555556;
+    public static double logC3ToLinear(final double code) {
+        double linear;
+        if (code > 0.149657834105) {
+            linear = (Math.pow(10.0, (code - 0.385537) / 0.24719) - 0.052272) / 5.555556;
         }
         else {
-            n3 = (n - 0.092809) / 5.367655;
+            linear = (code - 0.092809) / 5.367655;
         }
-        return n3;
+        return linear;
     }
     
-    public static LutData createLook(final String s, final double gain, final double contrast) {
+    public static LutData createLook(final String name, final double gain, final double contrast) {
         // Bisect the exposure so that 18% grey ends up at an encoded level of 0.42
-        double n = 0.05;
-        double n2 = 20.0;
+        double low = 0.05;
+        double high = 20.0;
         // Sixty halvings shrink the 19.95-wide bracket to about 1.7e-17, so the midpoint has
         // converged. If even 20 stays below the target, the result tends to 20.
         for (int i = 0; i < 60; ++i) {
-            final double n3 = (n + n2) / 2.0;
+            final double mid = (low + high) / 2.0;
             // A level below target means the exposure is too low, so the lower bound rises; this
             // relies on the curve increasing with exposure.
-            if (encodeSrgb(acesFilmicCurve(0.18 * n3, gain)) < 0.42) {
-                n = n3;
+            if (encodeSrgb(acesFilmicCurve(0.18 * mid, gain)) < 0.42) {
+                low = mid;
             }
             else {
-                n2 = n3;
+                high = mid;
             }
         }
-        return LutData.createLut(s, new LookParams((n + n2) / 2.0, contrast, gain));
+        return LutData.createLut(name, new LookParams((low + high) / 2.0, contrast, gain));
     }
     
     static {
