@@ -2,7 +2,7 @@
  * Draws the settings sheet and its tab sections as restartable composable functions that all write
  * into one shared Composer2. drawSettingsPanel builds the sheet: an outer column, a grab handle, a
  * header row with horizontally scrolling tabs and a close button, then an animated content area
- * keyed on state.selectedTab whose DispatchItem lambda receives the arguments the section
+ * keyed on state.tab whose DispatchItem lambda receives the arguments the section
  * functions need. Each section function draws titles and cards whose content lambdas capture the
  * same SettingsViewModel and MonitorUiState. Sliders report back through SliderCallback objects
  * held in the composer's remembered slots. Every function follows one order of calls: open a
@@ -29,7 +29,7 @@ public abstract class LutSettingsPanels {
      * Five opaque marker colours, each an ARGB int with alpha 0xFF paired with a display name; the
      * list keeps this order.
      */
-    public static final List markerColors = CommonUtils.listOf(new ColorOption[]{new ColorOption((int) 0xFFFF2A33, "Red"), new ColorOption((int) 0xFF35E05A, "Green"), new ColorOption((int) 0xFF3D7BFF, "Blue"), new ColorOption((int) 0xFFFFE01A, "Yellow"), new ColorOption((int) 0xFFFFFFFF, "White")});
+    public static final List markerColors = CommonUtils.listOf(new ColorOption[]{new ColorOption(0xFFFF2A33, "Red"), new ColorOption(0xFF35E05A, "Green"), new ColorOption(0xFF3D7BFF, "Blue"), new ColorOption(0xFFFFE01A, "Yellow"), new ColorOption(0xFFFFFFFF, "White")});
     /**
      * Desqueeze choices in ascending order from 1.0 to 2.0, boxed as Float so they fit the generic
      * list.
@@ -39,7 +39,7 @@ public abstract class LutSettingsPanels {
      * drawSettingsPanel passes this value to PaddingUtils.height for the outer column of the
      * sheet.
      */
-    public static final float sheetWidth = 300.0f;
+    public static final float sheetHeight = 300.0f;
 
     /**
      * Draws the Pro and About content: a Pro title and section, the app version line, a support
@@ -162,7 +162,7 @@ public abstract class LutSettingsPanels {
             // the accessible and touch region covers the whole 40-unit square.
             ModifierChain modifierPadded = ProScreenKt.padAll(ClipModifiers.semantics(modifierAfterSize, false, (Callback) semantics), 6.0f);
             // The border is 2 units wide when selected and 1 unit otherwise.
-            float f = selected ? 2.0f : 1.0f;
+            float borderWidth = selected ? 2.0f : 1.0f;
             long borderColor;
             // Each colour branch reads the theme inside its own replace group, and both groups are
             // closed by the shared end call after the branch.
@@ -179,7 +179,7 @@ public abstract class LutSettingsPanels {
             // The order is: border on the padded chain, then a further 4 units of padding, then
             // the fill, so the swatch colour sits inside the border ring and both use the pill
             // shape.
-            BoxLayout.box(ComposableLambdas.background(ProScreenKt.padAll(modifierPadded.then(new BorderElement(f, brush, drawStyles)), 4.0f), color, drawStyles), composer, 0);
+            BoxLayout.box(ComposableLambdas.background(ProScreenKt.padAll(modifierPadded.then(new BorderElement(borderWidth, brush, drawStyles)), 4.0f), color, drawStyles), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -238,7 +238,7 @@ public abstract class LutSettingsPanels {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2491) != 9360)) {
             SectionHeader.sectionTitle(StringResources.stringResource(R.string.lut, composer), null, null, composer, 0, 6);
             SectionHeader.sectionCard(null, ComposableLambdas.composableLambda(-1983149217, new ComposeLambda(state, viewModel, onPick, (byte) 0), composer), composer, 48, 1);
-            // All LUT tools hang off a non-null state.lut; with no LUT only an empty replace group
+            // All LUT tools hang off a non-null state.lutId; with no LUT only an empty replace group
             // is emitted.
             if (state.lutId != null) {
                 composer.startReplaceGroup(310658312);
@@ -330,8 +330,8 @@ public abstract class LutSettingsPanels {
                     composer.startReplaceGroup(312466914);
                     // Locale.ROOT uppercasing gives the same letters whatever the device locale
                     // is.
-                    String str = StringResources.stringResource(R.string.range_detected, composer).toUpperCase(Locale.ROOT);
-                    LabelDefaults.text(str, null, ThemeColors.current(composer).textMuted, TextSizes.sp(10), null, 0L, null, 0L, 0, false, 0, 0, ThemeColors.labelFont, composer, 24576, 0, 131050);
+                    String rangeLabel = StringResources.stringResource(R.string.range_detected, composer).toUpperCase(Locale.ROOT);
+                    LabelDefaults.text(rangeLabel, null, ThemeColors.current(composer).textMuted, TextSizes.sp(10), null, 0L, null, 0L, 0, false, 0, 0, ThemeColors.labelFont, composer, 24576, 0, 131050);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(312596649);
@@ -424,7 +424,7 @@ public abstract class LutSettingsPanels {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1210162201);
-                // The edited value is reset to popupState.initialValue whenever popupState.key
+                // The edited value is reset to popupState.name whenever popupState.id
                 // differs from the last pass; the same key keeps the user's in-progress edit.
                 boolean keyChanged = composer.changed(popupState.id);
                 Object valueHolder = composer.rememberedValue();
@@ -497,9 +497,9 @@ public abstract class LutSettingsPanels {
         if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
             ReferenceState.collectAsState(FeatureFlags.statusFlow, composer).getValue();
             FillModifier fill = PaddingUtils.fillMaxWidth;
-            // The caller's modifier is widened to full width, given the sheetWidth value as its
+            // The caller's modifier is widened to full width, given the sheetHeight value as its
             // height and the system insets, and then padded by 16, 4, 16 and 10 units.
-            ModifierChain panelModifier = ProScreenKt.padEach(SectionHeader.applyInsets(PaddingUtils.height(modifier.then(fill), sheetWidth), composer, 1), 16.0f, 4.0f, 16.0f, 10.0f);
+            ModifierChain panelModifier = ProScreenKt.padEach(SectionHeader.applyInsets(PaddingUtils.height(modifier.then(fill), sheetHeight), composer, 1), 16.0f, 4.0f, 16.0f, 10.0f);
             VerticalArrangement top = Arrangements.top;
             HorizontalAlignment alignStart = LayoutConstants.alignStart;
             ColumnPolicy outerPolicy = ColumnLayouts.columnMeasurePolicy(top, alignStart, composer, 0);
@@ -521,9 +521,8 @@ public abstract class LutSettingsPanels {
             ItemUtils.updateNode(setMeasurePolicy, composer, outerPolicy);
             NodeSetter setLocals = LayoutConstants.setLocals;
             ItemUtils.updateNode(setLocals, composer, outerLocals);
-            Integer outerHashValue = outerHash;
             NodeSetter setKeyHash = LayoutConstants.setCompositeKeyHash;
-            ItemUtils.updateNode(setKeyHash, composer, outerHashValue);
+            ItemUtils.updateNode(setKeyHash, composer, outerHash);
             ItemUtils.applyCompositeKey(composer);
             NodeSetter setModifier = LayoutConstants.setModifier;
             ItemUtils.updateNode(setModifier, composer, outerModifier);
@@ -637,7 +636,7 @@ public abstract class LutSettingsPanels {
                 transition = new TabOptions((byte) 12);
                 composer.updateRememberedValue(transition);
             }
-            // Content animates when state.selectedTab changes; the DispatchItem lambda receives
+            // Content animates when state.tab changes; the DispatchItem lambda receives
             // the view model, the state, simplified, onDismiss, screenState and options.
             SectionHeader.animatedContent(selectedTab, null, (Callback) transition, null, "tab", null, ComposableLambdas.composableLambda(-169175920, new DispatchItem(viewModel, state, simplified, onDismiss, screenState, options), composer), composer, 1597824);
             // Closes the outer column node opened first in this body.
@@ -690,7 +689,7 @@ public abstract class LutSettingsPanels {
                     ComposeAssert.unreachable();
                     return;
             }
-            String s = StringResources.stringResource(resId, composer);
+            String label = StringResources.stringResource(resId, composer);
             DrawStyles shape = ThemeColors.tabShape;
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             // The clip comes before clickable, so ripples and touches follow the tab shape; 10
@@ -709,13 +708,12 @@ public abstract class LutSettingsPanels {
             }
             ItemUtils.updateNode(LayoutConstants.setMeasurePolicy, composer, columnPolicy);
             ItemUtils.updateNode(LayoutConstants.setLocals, composer, locals);
-            Integer hashValue = hashCode;
-            ItemUtils.updateNode(LayoutConstants.setCompositeKeyHash, composer, hashValue);
+            ItemUtils.updateNode(LayoutConstants.setCompositeKeyHash, composer, hashCode);
             ItemUtils.applyCompositeKey(composer);
             ItemUtils.updateNode(LayoutConstants.setModifier, composer, materialized);
             // The label is uppercased with Locale.ROOT, so it does not depend on the device
             // locale.
-            String strToUpperCase = s.toUpperCase(Locale.ROOT);
+            String upperLabel = label.toUpperCase(Locale.ROOT);
             long textColor;
             if (selected) {
                 composer.startReplaceGroup(285907298);
@@ -729,7 +727,7 @@ public abstract class LutSettingsPanels {
             LabelStyle font = ThemeColors.labelFont;
             // Selected tabs use the primary text colour and others use the muted one; size 11 is
             // semi-bold in the label font.
-            LabelDefaults.text(strToUpperCase, null, textColor, fontSize, FontWeights.semiBold, 0L, null, 0L, 0, false, 0, 0, font, composer, 1597440, 0, 130986);
+            LabelDefaults.text(upperLabel, null, textColor, fontSize, FontWeights.semiBold, 0L, null, 0L, 0, false, 0, 0, font, composer, 1597440, 0, 130986);
             ItemUtils.spacer(composer, PaddingUtils.height(base, 4.0f));
             long underline;
             if (selected) {
@@ -779,11 +777,11 @@ public abstract class LutSettingsPanels {
                         return;
                     }
                     composer.startReplaceGroup(-1149703826);
-                    LineOverlay lineOverlay = state.zebra;
+                    LineOverlay zebra = state.zebra;
                     String title = StringResources.stringResource(R.string.zebra1, composer);
                     // The level label truncates: 0.75 shows "75%".
-                    String levelText = ((int) (lineOverlay.level * 100.0f)) + "%";
-                    float level = lineOverlay.level;
+                    String levelText = ((int) (zebra.level * 100.0f)) + "%";
+                    float level = zebra.level;
                     int dirtyViewModel = dirty & 0x70;
                     int levelInvalid = dirtyViewModel != 32 && !composer.changedInstance(viewModel) ? 0 : 1;
                     Object onLevel = composer.rememberedValue();
@@ -795,17 +793,17 @@ public abstract class LutSettingsPanels {
                     // The level slider is limited to 0.5..1.09, so levels slightly above 100% can
                     // be set.
                     SectionHeader.sliderRow(title, levelText, level, (Callback) onLevel, null, new SliderRange(0.5f, 1.09f), composer, 0, 80);
-                    SectionHeader.sectionCard(null, ComposableLambdas.composableLambda(568008748, new ZebraItem(lineOverlay, viewModel, (byte) 5), composer), composer, 48, 1);
+                    SectionHeader.sectionCard(null, ComposableLambdas.composableLambda(568008748, new ZebraItem(zebra, viewModel, (byte) 5), composer), composer, 48, 1);
                     // The center slider appears only when the second zebra is enabled.
-                    if (lineOverlay.secondEnabled) {
+                    if (zebra.secondEnabled) {
                         composer.startReplaceGroup(-1149277452);
                         String centerTitle = StringResources.stringResource(R.string.zebra2_center, composer);
                         // Locale.US keeps plain digits. For example, center 0.75 and tolerance
                         // 0.25 format as "75 ± 25%".
                         String centerText = String.format(Locale.US, "%d \u00b1 %d%%",
-                                Arrays.copyOf(new Object[]{Integer.valueOf((int) (lineOverlay.center * 100.0f)),
-                                Integer.valueOf((int) (lineOverlay.tolerance * 100.0f))}, 2));
-                        float center = lineOverlay.center;
+                                Arrays.copyOf(new Object[]{Integer.valueOf((int) (zebra.center * 100.0f)),
+                                Integer.valueOf((int) (zebra.tolerance * 100.0f))}, 2));
+                        float center = zebra.center;
                         int centerInvalid = dirtyViewModel != 32 && !composer.changedInstance(viewModel) ? 0 : 1;
                         Object onCenter = composer.rememberedValue();
                         if (centerInvalid != 0 || onCenter == empty) {
