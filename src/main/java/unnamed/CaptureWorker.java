@@ -68,7 +68,6 @@ public final class CaptureWorker extends SuspendLambdaBase {
 
     /** One reading; false once the controller took over. */
     public boolean sample() {
-        UvcStream stream = this.stream;
         long[] stats = stream.timestamps;
         long[] last = stream.lastTimes;
         UvcNative.instance.stats(stream.handle, stats);

@@ -28,8 +28,6 @@ public final class ItemCallback implements Fn3 {
             composer.skipToGroupEnd();
             return UnitValue.INSTANCE;
         }
-        MonitorUiState state = this.state;
-        SettingsViewModel viewModel = this.viewModel;
         switch (kind) {
             case 0: {
                 ProMode source = state.source;
