@@ -9,7 +9,7 @@
 package unnamed;
 
 public final class DelegatingRange extends Range {
-    public final Range delegateTrack;
+    public final Range parent;
     public final boolean reversed;
     public final boolean releaseOnClose;
     public Callback startPosition;
@@ -20,7 +20,7 @@ public final class DelegatingRange extends Range {
         // The base class receives an empty track type and the merged bounds from startOf and
         // endOf, since every data query is forwarded to delegate() instead.
         super(0L, TrackType.EMPTY, DelegatingRange.startOf(parent, start, reversed), DelegatingRange.endOf(parent, end));
-        this.delegateTrack = parent;
+        this.parent = parent;
         this.reversed = reversed;
         this.releaseOnClose = releaseOnClose;
         // Copies the merged bounds from the base class into the mutable fields that getStart,
@@ -47,8 +47,7 @@ public final class DelegatingRange extends Range {
         // narrowed range. A reversed view passes both merged bounds straight to the delegate and
         // returns its result unwrapped.
         if(!this.reversed) {
-            Range narrowed = new DelegatingRange(this.delegate().narrow(null, mergedEnd), mergedStart, mergedEnd, false, true);
-            return narrowed;
+            return new DelegatingRange(this.delegate().narrow(null, mergedEnd), mergedStart, mergedEnd, false, true);
         }
 
         return this.delegate().narrow(mergedStart, mergedEnd);
@@ -57,8 +56,7 @@ public final class DelegatingRange extends Range {
     public final Range delegate() {
         // Falls back to the shared default range when there is no parent, so the forwarding
         // methods never see null.
-        Range current = this.delegateTrack == null ? GlobalSnapshotManager.defaultRange : this.delegateTrack;
-        return current;
+        return this.parent == null ? GlobalSnapshotManager.defaultRange : this.parent;
     }
 
     @Override
@@ -67,8 +65,8 @@ public final class DelegatingRange extends Range {
         // Only an explicit parent is closed here, and the default range used as a fallback is
         // never closed from this method.
         if(this.releaseOnClose) {
-            if(this.delegateTrack != null) {
-                this.delegateTrack.close();
+            if(this.parent != null) {
+                this.parent.close();
             }
         }
     }
