@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
@@ -18,6 +19,6 @@ public final class AppGraph {
         this.app = app;
         this.controller = new UsbCameraController(app);
         this.luts = new LutInfoSource(app);
-        this.prefs = app.getSharedPreferences("monitor", 0);
+        this.prefs = app.getSharedPreferences("monitor", Context.MODE_PRIVATE);
     }
 }
