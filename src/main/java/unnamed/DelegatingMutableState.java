@@ -20,7 +20,7 @@ public final class DelegatingMutableState implements MutableState, PolicyOwner {
     }
 
     @Override
-    public final void setValue(Object obj) {
-        this.state.setValue(obj);
+    public final void setValue(Object value) {
+        this.state.setValue(value);
     }
 }

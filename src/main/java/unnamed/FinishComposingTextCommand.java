@@ -3,9 +3,9 @@ package unnamed;
 public final class FinishComposingTextCommand implements EditCommand {
 
     @Override
-    public final void applyTo(EditingBuffer item) {
-        item.compositionStart = -1;
-        item.compositionEnd = -1;
+    public final void applyTo(EditingBuffer buffer) {
+        buffer.compositionStart = -1;
+        buffer.compositionEnd = -1;
     }
 
     @Override
