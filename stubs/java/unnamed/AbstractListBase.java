@@ -3,7 +3,7 @@ package unnamed;
 
 /** Kotlin's AbstractList: a read-only list whose size comes from getSize. */
 public abstract class AbstractListBase extends java.util.AbstractList {
-    /** The decompiled constructors pass 0; nothing depends on it. */
+    /** Subclass constructors pass 0; nothing depends on it. */
     public AbstractListBase(int unused) {
     }
 

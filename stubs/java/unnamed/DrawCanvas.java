@@ -2,7 +2,7 @@
 package unnamed;
 
 /**
- * A drawing canvas. Its paint parameters are of the type the first-commit StubCanvas names
+ * A drawing canvas. Its paint parameters are of the type StubCanvas names
  * (EglCore).
  */
 public interface DrawCanvas {

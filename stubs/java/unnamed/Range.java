@@ -3,7 +3,7 @@ package unnamed;
 
 /**
  * A snapshot: a view of state with its id, the ids it cannot see, and read (start) and write
- * (end) observers. The stand-in keeps no snapshots; the first commit's DelegatingRange is one.
+ * (end) observers. The stand-in keeps no snapshots; DelegatingRange is one.
  */
 public abstract class Range {
     public final Callback startOffset;
