@@ -3,9 +3,6 @@ package unnamed;
 
 /** Packed colour helpers. */
 public final class ColorUtils {
-    /** The unspecified colour. */
-    public static final long DEFAULT_COLOR = 16L;
-
     private ColorUtils() {
     }
 

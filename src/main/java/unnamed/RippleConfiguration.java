@@ -4,7 +4,7 @@ public final class RippleConfiguration {
     public final long color;
 
     public RippleConfiguration() {
-        this.color = ColorUtils.DEFAULT_COLOR;
+        this.color = ColorValue.UNSPECIFIED;
     }
 
     @Override
