@@ -6,7 +6,7 @@ public final class ThreadState {
     public final CoroutineContext context;
     public final Object[] values;
     public final ThreadLocalState[] elements;
-    public int i;
+    public int count;
 
     public ThreadState(int n, CoroutineContext context) {
         this.context = context;

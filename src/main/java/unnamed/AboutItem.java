@@ -34,8 +34,8 @@ public final class AboutItem implements Fn2 {
                 if (second instanceof ThreadLocalState) {
                     ThreadState state = (ThreadState) first;
                     android.os.Trace.beginSection(null);
-                    state.elements[state.i] = (ThreadLocalState) second;
-                    state.values[state.i++] = UnitValue.INSTANCE;
+                    state.elements[state.count] = (ThreadLocalState) second;
+                    state.values[state.count++] = UnitValue.INSTANCE;
                 }
                 return first;
             }
