@@ -94,7 +94,7 @@ public final class ComposeLambda implements Fn3 {
                             records = lutRepository.entries();
                         }
                         NameSelector selector = new NameSelector((byte) 11);
-                        List sorted = CollectionOps.sortedWith(records, new ComparatorWrapper(selector, (byte) 3));
+                        List sorted = ListUtils.sortedWith(records, new ComparatorWrapper(selector, (byte) 3));
                         // keep at most the first eight records
                         Iterable recent;
                         // Only the first eight sorted records count as recent. For example, 12
@@ -122,14 +122,14 @@ public final class ComposeLambda implements Fn3 {
                                 recent = EmptyListValue.INSTANCE;
                             }
                         } else {
-                            recent = CollectionOps.toList(sorted);
+                            recent = ListUtils.toList(sorted);
                         }
                         // The ids go into a set so the later contains checks do not scan a list.
                         ArrayList ids = new ArrayList<>(IterableUtils.collectionSizeOrDefault(recent));
                         for (LutInfo record : (Iterable<LutInfo>) recent) {
                             ids.add(record.id);
                         }
-                        recentIds = CollectionOps.toSet(ids);
+                        recentIds = ListUtils.toSet(ids);
                     } else {
                         recentIds = EmptySetValue.INSTANCE;
                     }
@@ -155,7 +155,7 @@ public final class ComposeLambda implements Fn3 {
                     }
                     // Bundled choices come first in their original order, followed by the kept
                     // owned choices sorted with the comparator built from NameSelector 12.
-                    ArrayList rows = CollectionOps.plus(bundled, CollectionOps.sortedWith(shown, new NameSelector((byte) 12)));
+                    ArrayList rows = ListUtils.plus(bundled, ListUtils.sortedWith(shown, new NameSelector((byte) 12)));
                     int rowCount = rows.size();
                     int row = 0;
                     while (row < rowCount) {
@@ -263,7 +263,7 @@ public final class ComposeLambda implements Fn3 {
                         // Marks are joined after the wire label with " · ". For example, label "X"
                         // with marks "a" and "b" gives "X · a · b", and with no marks just "X".
                         String rowLabel = mode.wire.displayName.concat(builtMarks.isEmpty() ? ""
-                                : " · ".concat(CollectionOps.joinToString(builtMarks, " · ", null, null, null, 62)));
+                                : " · ".concat(IterableUtils.joinToString(builtMarks, " · ", null, null, null, 62)));
                         // A row is selected when its mode equals the current mode.
                         boolean selected = mode.equals(current);
                         boolean optionChanged = composer.changedInstance(formatOption) | composer.changedInstance(current)
@@ -303,7 +303,7 @@ public final class ComposeLambda implements Fn3 {
                         formatArgs[1] = camera.productId;
                         // Ids are printed as four-digit, zero-padded upper-case hex. For example,
                         // vendor 255 and product 4096 give "name · 00FF:1000".
-                        String rowLabel = Strings.concat(name, " · ", String.format("%04X:%04X", Arrays.copyOf(formatArgs, 2)));
+                        String rowLabel = StringConcat.concat(name, " · ", String.format("%04X:%04X", Arrays.copyOf(formatArgs, 2)));
                         String activeKey = null;
                         String selectedKey;
                         UsbCameraInfo selected;

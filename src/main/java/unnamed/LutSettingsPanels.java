@@ -87,7 +87,7 @@ public abstract class LutSettingsPanels {
             String supportLink = FeatureFlags.appConfig.supportLink;
             // The support card appears only for a non-blank link from FeatureFlags.appConfig; the
             // link and the context are both captured by the card's ZebraItem content.
-            if (!StringUtilsKt.isBlank(supportLink)) {
+            if (!StringHelpers.isBlank(supportLink)) {
                 // Each branch opens its own replace group, even the empty one, so switching
                 // between a blank and a non-blank link swaps whole groups instead of mismatching
                 // slots.

@@ -211,7 +211,7 @@ public abstract class ProScreenKt {
     public static final SavedStateHandlesVM obtainSavedStateHandleVm(ViewModelStoreOwner viewModelStoreOwner) {
         CreationExtrasFactory factory = new CreationExtrasFactory();
         ExtrasBase extras = viewModelStoreOwner instanceof HasDefaultExtras ? ((DefaultExtrasOwner) (HasDefaultExtras) viewModelStoreOwner).getDefaultCreationExtras() : DefaultExtras.EMPTY;
-        return (SavedStateHandlesVM) new ViewModelProvider(((DefaultExtrasOwner) viewModelStoreOwner).getViewModelStore(), factory, extras).get(ClassLookup.kotlinClass(SavedStateHandlesVM.class), "androidx.lifecycle.internal.SavedStateHandlesVM");
+        return (SavedStateHandlesVM) new ViewModelProvider(((DefaultExtrasOwner) viewModelStoreOwner).getViewModelStore(), factory, extras).get(ClassRefs.getOrCreateKotlinClass(SavedStateHandlesVM.class), "androidx.lifecycle.internal.SavedStateHandlesVM");
     }
 
     /**

@@ -54,7 +54,7 @@ public final class SettingsViewModel extends ViewModelBase {
       }
       this.overrideState = frameSource;
       Iterable presets = LookPresets.presets;
-      int presetCount = CollectionSizes.sizeOrDefault(presets);
+      int presetCount = IterableUtils.collectionSizeOrDefault(presets);
       ArrayList builtIn = new ArrayList<>(presetCount);
       // Built-in presets become PopupState entries with both flags false, while repository LUTs
       // use true for the first flag.
@@ -89,7 +89,7 @@ public final class SettingsViewModel extends ViewModelBase {
       if(storedKeys != null) {
          // Each comma-separated part is matched against the FKey names and unknown parts are
          // dropped, so a stored list with one unrecognised name of four ends up with three keys.
-         Iterable parts = TextSplitter.split(storedKeys, new char[]{','});
+         Iterable parts = StringUtils.split(storedKeys, new char[]{','});
          ArrayList parsed = new ArrayList<>();
          fkeys = parsed;
          for(String part : (Iterable<String>)parts) {
@@ -327,7 +327,7 @@ public final class SettingsViewModel extends ViewModelBase {
          synchronized(repository.lock) {
             entries = repository.entries();
          }
-         luts = new ArrayList<>(CollectionSizes.sizeOrDefault(entries));
+         luts = new ArrayList<>(IterableUtils.collectionSizeOrDefault(entries));
          for(LutInfo info : (Iterable<LutInfo>)entries) {
             // Repository LUTs have no file and take their second flag from info.active.
             luts.add(new PopupState(info.id, info.title, "", true, info.active));

@@ -825,7 +825,7 @@ public final class UsbCameraController {
 
     if (savedString != null) {
       String value = savedString;
-      Iterable split = StringOps.split(value, new char[]{','});
+      Iterable split = StringUtils.split(value, new char[]{','});
 
       List parsedNumbers = new ArrayList();
       Iterator splitIter = split.iterator();
@@ -965,10 +965,10 @@ public final class UsbCameraController {
     while (mapIter.hasNext()) {
       UsbDevice usbDevice = (UsbDevice) mapIter.next();
       String manufacturer = usbDevice.getManufacturerName();
-      String trimmedManufacturer = manufacturer != null ? StringOps.trim(manufacturer).toString() : null;
+      String trimmedManufacturer = manufacturer != null ? StringHelpers.trim(manufacturer).toString() : null;
       String product = usbDevice.getProductName();
 
-      String trimmedProduct = product != null ? StringOps.trim(product).toString() : null;
+      String trimmedProduct = product != null ? StringHelpers.trim(product).toString() : null;
       String[] parts = new String[]{trimmedManufacturer, trimmedProduct};
       ArrayList filteredParts = new ArrayList<>();
 
@@ -986,7 +986,7 @@ public final class UsbCameraController {
       String joined = ListUtils.joinToString(filteredParts, " ", null, null, null, 62);
       String name = joined;
 
-      boolean blank = StringOps.isBlank(name);
+      boolean blank = StringHelpers.isBlank(name);
 
       if (blank) {
         // Falls back to the system device name when the joined name is empty or blank.

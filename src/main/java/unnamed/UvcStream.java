@@ -168,7 +168,7 @@ public final class UvcStream {
         // Integer division drops a trailing partial group, so 13 ints give two controls and the
         // last int is ignored.
         IntRange range = MathUtil.until(0, controls.length / 6);
-        ArrayList destination = new ArrayList(CollectionSizes.collectionSize(range));
+        ArrayList destination = new ArrayList(IterableUtils.collectionSizeOrDefault(range));
         Iterator iterator = range.iterator();
         // Each control is described by six consecutive ints.
         while (((IntIter) iterator).hasNext) {
