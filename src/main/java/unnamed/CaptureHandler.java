@@ -27,12 +27,12 @@ public final class CaptureHandler extends FunctionReferenceBase implements Segme
                 CaptureController captureController = (CaptureController) receiver;
                 // Returns Unit as soon as the job is launched, so the caller does not wait for the
                 // capture work to finish.
-                CoroutineLauncher.launch(captureController.scopeProvider.scope(), null, new CaptureJob(captureController, elapsed, null, (byte) 2), 3);
+                Coroutines.launch(captureController.scopeProvider.scope(), null, new CaptureJob(captureController, elapsed, null, (byte) 2), 3);
                 return Unit.INSTANCE;
             default:
                 long elapsed2 = ((ElapsedTime) first).value;
                 CaptureController captureController2 = (CaptureController) receiver;
-                CoroutineLauncher.launch(captureController2.scopeProvider.scope(), null, new CaptureJob(captureController2, elapsed2, null, (byte) 3), 3);
+                Coroutines.launch(captureController2.scopeProvider.scope(), null, new CaptureJob(captureController2, elapsed2, null, (byte) 3), 3);
                 return Unit.INSTANCE;
         }
     }

@@ -25,7 +25,7 @@ public final class ResultCallback implements Fn1 {
         AppGraph graph = activity.getGraph();
         if (kind == 0) {
             UsbCameraController controller = graph.controller;
-            KotlinHelpers.launch(controller.scope, null, new ControllerTask(controller, null, (byte) 2), 3);
+            Coroutines.launch(controller.scope, null, new ControllerTask(controller, null, (byte) 2), 3);
         } else {
             Instrumentation.ActivityResult picked = (Instrumentation.ActivityResult) result;
             Uri uri = picked.getResultData() != null ? picked.getResultData().getData() : null;

@@ -21,7 +21,7 @@ public final class SettingsViewModel extends ViewModelBase {
    /**
     * The only auto-hide values accepted when restoring; any other stored value falls back to 5.
     */
-   public static final List autoHideOptions = CollectionHelpers.listOf(new Integer[]{0, 3, 5, 10, 30});
+   public static final List autoHideOptions = KotlinUtils.listOf(new Integer[]{0, 3, 5, 10, 30});
    /**
     * When true, setPattern also calls updateOutput.
     */
@@ -211,10 +211,10 @@ public final class SettingsViewModel extends ViewModelBase {
       this.pendingJobs = new HashMap<>();
       // The jobs are launched last, after every field is assigned, so they never see a partly
       // built view model.
-      CollectionHelpers.launch(SectionHeader.scopeOf(this), null, new SettingsJob(this, null, (byte)0), 3);
-      CollectionHelpers.launch(SectionHeader.scopeOf(this), null, new SettingsJob(this, null, (byte)1), 3);
-      CollectionHelpers.launch(SectionHeader.scopeOf(this), null, new SettingsJob(this, null, (byte)2), 3);
-      CollectionHelpers.launch(SectionHeader.scopeOf(this), null, new SettingsJob(this, null, (byte)3), 3);
+      Coroutines.launch(SectionHeader.scopeOf(this), null, new SettingsJob(this, null, (byte)0), 3);
+      Coroutines.launch(SectionHeader.scopeOf(this), null, new SettingsJob(this, null, (byte)1), 3);
+      Coroutines.launch(SectionHeader.scopeOf(this), null, new SettingsJob(this, null, (byte)2), 3);
+      Coroutines.launch(SectionHeader.scopeOf(this), null, new SettingsJob(this, null, (byte)3), 3);
    }
 
    @Override
@@ -257,7 +257,7 @@ public final class SettingsViewModel extends ViewModelBase {
    }
 
    public final void launchTask(Modifier2 action) {
-      CollectionHelpers.launch(SectionHeader.scopeOf(this), null, new ActionJob(this, action, null, (byte)14), 3);
+      Coroutines.launch(SectionHeader.scopeOf(this), null, new ActionJob(this, action, null, (byte)14), 3);
    }
 
    public final void selectKey(FKey key) {

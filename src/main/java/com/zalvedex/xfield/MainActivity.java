@@ -45,7 +45,7 @@ import unnamed.InsetsControllerApi35;
 import unnamed.JobFactory;
 import unnamed.JoinedContext;
 import unnamed.KeyboardController;
-import unnamed.KotlinHelpers;
+import unnamed.Coroutines;
 import unnamed.LazyViewModel;
 import unnamed.LifecycleScope;
 import unnamed.MainDispatchers;
@@ -141,14 +141,14 @@ public final class MainActivity extends BaseActivity {
                         // winner launches its ScopeBlock.
                         do {
                             if (ref.compareAndSet(null, scope)) {
-                                KotlinHelpers.launch(scope, MainDispatchers.dispatcher.immediate, new ScopeBlock(scope, null, (byte)1), 2);
+                                Coroutines.launch(scope, MainDispatchers.dispatcher.immediate, new ScopeBlock(scope, null, (byte)1), 2);
                                 break lookup;
                             }
                         } while (ref.get() == null);
                     }
                     // The activation work gets this activity and the key, and it runs on the
                     // lifecycle-bound scope found or created above.
-                    KotlinHelpers.launch(scope, null, new SuspendBlock(this, key, null, (byte)13), 3);
+                    Coroutines.launch(scope, null, new SuspendBlock(this, key, null, (byte)13), 3);
                 }
             }
         }
@@ -305,7 +305,7 @@ public final class MainActivity extends BaseActivity {
             }
             // Controller task 2 is launched only after the receiver is in place, so the broadcasts
             // it may trigger are already received.
-            KotlinHelpers.launch(controller.scope, null, new ControllerTask(controller, null, (byte)2), 3);
+            Coroutines.launch(controller.scope, null, new ControllerTask(controller, null, (byte)2), 3);
         }
 
         // Runs on every start, whether or not a receiver was registered, so output state cleared
@@ -333,7 +333,7 @@ public final class MainActivity extends BaseActivity {
             try {
                 controller.context.unregisterReceiver(controller.deviceListener);
             } catch (Throwable ignored) {}
-            KotlinHelpers.launch(controller.scope, null, new ControllerTask(controller, null, (byte)5), 3);
+            Coroutines.launch(controller.scope, null, new ControllerTask(controller, null, (byte)5), 3);
         }
 
         model.savePreferences();

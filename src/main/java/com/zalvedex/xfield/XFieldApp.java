@@ -29,7 +29,7 @@ import unnamed.FeatureKeys;
 import unnamed.FormatLambda;
 import unnamed.ItemUtils;
 import unnamed.IterableUtils;
-import unnamed.KotlinHelpers;
+import unnamed.KotlinUtils;
 import unnamed.LicenseKey;
 import unnamed.LicenseManager;
 import unnamed.PricingInfo;
@@ -119,7 +119,7 @@ public final class XFieldApp extends Application {
                     case 0:
                         break;
                     case 1:
-                        prefix = KotlinHelpers.listOf(hash[0]);
+                        prefix = KotlinUtils.singletonListOf(hash[0]);
                         break;
                     default:
                         ArrayList<Byte> all = new ArrayList<>(hash.length);
