@@ -97,7 +97,7 @@ public final class DeviceTask implements Runnable {
 						result = UnitValue.INSTANCE;
 					}
 					catch (Throwable e) {
-						result = new ResultFailure(e);
+						result = new Failure(e);
 					}
 				}
 				Throwable exception = ResultUtils.exceptionOrNull(result);

@@ -394,7 +394,7 @@ public final class UsbCameraController {
       Object future = executorService.submit(deviceTask);
 
       // Blocks the caller for at most 4000 ms. A timeout, an interruption or an exception from
-      // DeviceTask becomes a ResultFailure and is only logged, so closing never throws. On timeout
+      // DeviceTask becomes a Failure and is only logged, so closing never throws. On timeout
       // the task is not cancelled and may still finish later on executor.
       long timeout = 4000L;
       Object result;
@@ -402,7 +402,7 @@ public final class UsbCameraController {
         Object res = ((Future) future).get(timeout, TimeUnit.MILLISECONDS);
         result = res;
       } catch (Throwable throwable) {
-        result = new ResultFailure(throwable);
+        result = new Failure(throwable);
       }
 
       Throwable failure = ResultUtils.exceptionOrNull(result);

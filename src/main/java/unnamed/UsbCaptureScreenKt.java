@@ -157,15 +157,15 @@ public abstract class UsbCaptureScreenKt {
         UsbState usbState = (UsbState) usbCameraController.statusState.getValue();
         Object versionName;
         try {
-            // Any Throwable from the package lookup is captured as an ExceptionWrapper instead of
+            // Any Throwable from the package lookup is captured as a Failure instead of
             // propagating, so the report is still produced when the version cannot be read.
             versionName = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
         } catch (Throwable e) {
-            versionName = new ExceptionWrapper(e);
+            versionName = new Failure(e);
         }
         // A wrapped failure becomes null, and null prints as "?", so the header line always has a
         // version field.
-        String version = (String) (versionName instanceof ExceptionWrapper ? null : versionName);
+        String version = (String) (versionName instanceof Failure ? null : versionName);
         String versionText = version == null ? "?" : version;
         StringBuilder sb = new StringBuilder(StringConcat.concat("xField ", versionText, " compatibility report\n\n"));
         String manufacturer = Build.MANUFACTURER;
