@@ -178,11 +178,11 @@ public abstract class LabelDefaults
                 styleValue = style;
             }
             else {
-                // Defaulted arguments take these fallbacks: EmptyModifier, the UNSPECIFIED colour
+                // Defaulted arguments take these fallbacks: ModifierCompanion.INSTANCE, the UNSPECIFIED colour
                 // and text units, a null font family and alignment, overflow 1, softWrap true,
                 // maxLines Integer.MAX_VALUE, minLines 1, and a style consumed from themeStyle.
                 if (modifierDefault != 0) {
-                    modifierValue = EmptyModifier.INSTANCE;
+                    modifierValue = ModifierCompanion.INSTANCE;
                 }
                 else {
                     modifierValue = modifier;

@@ -174,7 +174,7 @@ public abstract class LutSettingsPanels {
                 borderColor = ThemeColors.current(composer).outline;
             }
             composer.end(false);
-            DrawStyles drawStyles = RoundShapes.pill;
+            DrawStyles drawStyles = Shapes.CIRCLE;
             ColorBrush brush = new ColorBrush(borderColor);
             // The order is: border on the padded chain, then a further 4 units of padding, then
             // the fill, so the swatch colour sits inside the border ring and both use the pill
@@ -321,7 +321,7 @@ public abstract class LutSettingsPanels {
                     // Collecting inside its own replace group keeps the subscription slot separate
                     // from the empty branch, so the slot layout stays consistent when the
                     // controller appears or disappears.
-                    rangeState = StateResolver.collectAsState(rangeFlow, composer);
+                    rangeState = StateCollectors.collect(rangeFlow, composer);
                     composer.end(false);
                 }
                 // The label shows only when the detected-range flow currently holds true and no
@@ -495,7 +495,7 @@ public abstract class LutSettingsPanels {
         // 0x492493 is every lower (unchanged) bit plus bit 0, and 4793490 is 0x492492. The panel
         // is therefore skipped only when all eight arguments are unchanged and bit 0 is clear.
         if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
-            ReferenceState.collectAsState(FeatureFlags.statusFlow, composer).getValue();
+            StateCollectors.collect(FeatureFlags.statusFlow, composer).getValue();
             FillModifier fill = PaddingUtils.fillMaxWidth;
             // The caller's modifier is widened to full width, given the sheetHeight value as its
             // height and the system insets, and then padded by 16, 4, 16 and 10 units.
@@ -546,7 +546,7 @@ public abstract class LutSettingsPanels {
             ItemUtils.updateNode(setModifier, composer, innerModifier);
             // The grab handle is a centred 40 by 4 pill in the theme's handle colour, with 6 units
             // of vertical padding.
-            BoxLayout.box(ComposableLambdas.background(PaddingUtils.dimensions(ProScreenKt.padEach$default(new CenteredModifier(), 0.0f, 6.0f, 0.0f, 6.0f, 5), 40.0f, 4.0f), ThemeColors.current(composer).handle, RoundShapes.pill), composer, 0);
+            BoxLayout.box(ComposableLambdas.background(PaddingUtils.dimensions(ProScreenKt.padEach$default(new CenteredModifier(), 0.0f, 6.0f, 0.0f, 6.0f, 5), 40.0f, 4.0f), ThemeColors.current(composer).handle, Shapes.CIRCLE), composer, 0);
             ModifierChain headerBase = ProScreenKt.padEach$default(fill, 0.0f, 0.0f, 0.0f, 8.0f, 7);
             VerticalAlignment centerVertically = LayoutConstants.centerVertically;
             // The header row fills the width with 8 units of bottom padding and centres its
@@ -744,7 +744,7 @@ public abstract class LutSettingsPanels {
             ObservedState observedState = AnimateColor.animateColor(underline, AnimationSpecs.defaultSpec(), "tab", composer, 384, 8);
             // The underline is an 18 by 2 pill whose colour is the animated value read on this
             // pass.
-            BoxLayout.box(ComposableLambdas.background(PaddingUtils.dimensions(base, 18.0f, 2.0f), ((ColorValue) observedState.getValue()).value, RoundShapes.pill), composer, 0);
+            BoxLayout.box(ComposableLambdas.background(PaddingUtils.dimensions(base, 18.0f, 2.0f), ((ColorValue) observedState.getValue()).value, Shapes.CIRCLE), composer, 0);
             // Closes the tab's column node.
             composer.end(true);
         } else {

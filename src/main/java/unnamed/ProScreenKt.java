@@ -793,7 +793,7 @@ public abstract class ProScreenKt {
                 dotColor = ColorsHolder.colors(composer2).muted;
             }
             composer2.end(false);
-            Boxes.emptyBox(ComposableLambdas.background(dot, dotColor, Shapes.CIRCLE), composer2, 0);
+            BoxLayout.box(ComposableLambdas.background(dot, dotColor, Shapes.CIRCLE), composer2, 0);
             LayoutNodes.spacer(composer2, SizeModifiers.width(modifier, 10.0f));
             // flags & 14 forwards the label's change bits, because text receives the label as its
             // first argument.

@@ -171,9 +171,9 @@ public abstract class SettingsValues
                 return palette.keyColor47;
             }
             default: {
-                // Reached only for ordinal 48 or above. noMatchingBranch is called first, and 0L
+                // Reached only for ordinal 48 or above. noWhenBranchMatched is called first, and 0L
                 // is returned only if that call returns normally.
-                Failures.noMatchingBranch();
+                ComposeAssert.noWhenBranchMatched();
                 return 0L;
             }
         }

@@ -86,8 +86,8 @@ public final class SwitchFunction implements Invokable {
                 NodeOwner owner = (NodeOwner) captured;
                 TreeNode node = (TreeNode) input;
                 // Registers the node with the owner's tracker, together with the value the owner
-                // reads for LocalKeys.context, and returns nothing useful.
-                owner.tracker.track(node, UsbCaptureScreenKt.readLocal(owner, LocalKeys.context));
+                // reads for AndroidLocals.CONTEXT, and returns nothing useful.
+                owner.tracker.track(node, UsbCaptureScreenKt.readLocal(owner, AndroidLocals.CONTEXT));
                 return unitValue;
             }
             case 3: {
