@@ -3,5 +3,5 @@ package unnamed;
 
 /** The empty list under another name. */
 public final class EmptyItems {
-    public static final ShaderDefines INSTANCE = ShaderDefines.EMPTY;
+    public static final EmptyList INSTANCE = EmptyList.EMPTY;
 }

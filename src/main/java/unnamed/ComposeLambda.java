@@ -119,7 +119,7 @@ public final class ComposeLambda implements Fn3 {
                                     recent = CoreUtils.listOf(firstEight.get(0));
                                 }
                             } else {
-                                recent = ShaderDefines.EMPTY;
+                                recent = EmptyList.EMPTY;
                             }
                         } else {
                             recent = ListUtils.toList(sorted);

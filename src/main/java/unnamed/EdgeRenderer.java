@@ -22,7 +22,7 @@ public final class EdgeRenderer {
     }
 
     public final void detect(int sourceTexture, int width, int height, LevelSettings peaking) {
-        if (firstPass == null) firstPass = assets.loadShader("peaking.frag", ShaderDefines.NONE);
+        if (firstPass == null) firstPass = assets.loadShader("peaking.frag", EmptyList.NONE);
         target.allocate(width, height);
         threshold = thresholdFor(peaking.sensitivity);
         GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, target.framebufferId);
@@ -38,7 +38,7 @@ public final class EdgeRenderer {
 
     /** Draws into the bound window framebuffer; the caller has set its viewport. */
     public final void overlay(float[] uvScale, float[] uvOffset, LevelSettings peaking) {
-        if (secondPass == null) secondPass = assets.loadShader("peaking_overlay.frag", ShaderDefines.NONE);
+        if (secondPass == null) secondPass = assets.loadShader("peaking_overlay.frag", EmptyList.NONE);
         GLES20.glEnable(GLES20.GL_BLEND);
         GLES20.glBlendFunc(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
         GLES20.glUseProgram(secondPass.programId);

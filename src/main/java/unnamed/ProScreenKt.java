@@ -647,7 +647,7 @@ public abstract class ProScreenKt {
         List<SpanRecord> list = spanSource.spans;
         // A null span list is treated as the empty list, which skips encoding entirely.
         if (list == null) {
-            list = ShaderDefines.EMPTY;
+            list = EmptyList.EMPTY;
         }
         CharSequence charSequence = spanSource.text;
         if (!list.isEmpty()) {

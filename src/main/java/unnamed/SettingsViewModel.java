@@ -73,7 +73,7 @@ public final class SettingsViewModel extends ViewModelBase {
       List defaultItems = MonitorUiState.defaultOverlays;
       ProMode mode = ProMode.NONE;
       TestPattern defaultPattern = TestPattern.SMPTE_BARS;
-      ShaderDefines noLuts = ShaderDefines.EMPTY;
+      EmptyList noLuts = EmptyList.EMPTY;
       ViewMode tone = ViewMode.NORMAL;
       ScopeMode scopeMode = ScopeMode.NONE;
       LutPlacement placement = LutPlacement.POST_LUT;
@@ -337,8 +337,8 @@ public final class SettingsViewModel extends ViewModelBase {
       }
 
       if(luts == null) {
-         // Without a repository, ShaderDefines.EMPTY is returned in place of a list.
-         return ShaderDefines.EMPTY;
+         // Without a repository, EmptyList.EMPTY is returned in place of a list.
+         return EmptyList.EMPTY;
       }
       return luts;
    }

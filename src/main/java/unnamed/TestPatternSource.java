@@ -155,7 +155,7 @@ public final class TestPatternSource implements FrameRenderer
    {
       ShaderLibrary catalog = (ShaderLibrary)config.target;
 
-      shader = catalog.loadShader("testpattern.frag", ShaderDefines.NONE);
+      shader = catalog.loadShader("testpattern.frag", EmptyList.NONE);
       patternLocation = GLES20.glGetUniformLocation(shader.programId, "uPattern");
       sizeLocation = GLES20.glGetUniformLocation(shader.programId, "uSize");
       frameLocation = GLES20.glGetUniformLocation(shader.programId, "uFrame");

@@ -208,7 +208,7 @@ public final class UsbCameraController {
 
     // One shared empty value serves as the initial device list and format list; closeSession also
     // resets formats to it.
-    Object nativeScope = ShaderDefines.EMPTY;
+    Object nativeScope = EmptyList.EMPTY;
 
     this.deviceList = GlUtils.mutableStateOf(nativeScope);
     this.deviceListView = this.deviceList;
@@ -381,7 +381,7 @@ public final class UsbCameraController {
     errorState.clear(null);
     ObservableState formatsState = this.formatsState;
     formatsState.getClass();
-    formatsState.setValue(null, ShaderDefines.EMPTY);
+    formatsState.setValue(null, EmptyList.EMPTY);
     Boolean falseBoolean = Boolean.FALSE;
     ObservableState permissionState = this.permissionPending;
     permissionState.getClass();
@@ -929,7 +929,7 @@ public final class UsbCameraController {
       }
     }
 
-    Iterable iterate = (Iterable) (collection == null ? ShaderDefines.EMPTY : collection);
+    Iterable iterate = (Iterable) (collection == null ? EmptyList.EMPTY : collection);
     List filteredDevices = new ArrayList<>();
 
     // Keep video-class (14) devices and devices with a video-class interface.

@@ -162,7 +162,7 @@ public final class UvcStream {
 
     public final List getControls() {
         if (this.stopped) {
-            return ShaderDefines.EMPTY;
+            return EmptyList.EMPTY;
         }
         int[] controls = UvcNative.instance.controls(this.handle);
         // Integer division drops a trailing partial group, so 13 ints give two controls and the

@@ -33,7 +33,7 @@ import unnamed.KotlinUtils;
 import unnamed.LicenseKey;
 import unnamed.LicenseManager;
 import unnamed.PricingInfo;
-import unnamed.ShaderDefines;
+import unnamed.EmptyList;
 import unnamed.ObservableState;
 import unnamed.StringHelpers;
 import unnamed.TextCharsets;
@@ -101,7 +101,7 @@ public final class XFieldApp extends Application {
             byte[] seedBytes = "xfl|".concat(deviceSeed).getBytes(TextCharsets.UTF_8);
             byte[] hash = digest.digest(seedBytes);
             // First 16 bytes of the hash form the device id.
-            Iterable prefix = ShaderDefines.emptyList;
+            Iterable prefix = EmptyList.emptyList;
             // SHA-256 always produces 32 bytes, so only this branch runs, keeping bytes 0 through
             // 15; the other branches keep every byte of a hash that is 16 bytes or shorter.
             if (16 < hash.length) {

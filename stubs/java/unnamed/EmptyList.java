@@ -5,10 +5,10 @@ import java.util.AbstractList;
 import java.util.RandomAccess;
 
 /** The empty list, one object under each of its names. */
-public final class ShaderDefines extends AbstractList implements RandomAccess {
-    public static final ShaderDefines EMPTY = new ShaderDefines();
-    public static final ShaderDefines NONE = EMPTY;
-    public static final ShaderDefines emptyList = EMPTY;
+public final class EmptyList extends AbstractList implements RandomAccess {
+    public static final EmptyList EMPTY = new EmptyList();
+    public static final EmptyList NONE = EMPTY;
+    public static final EmptyList emptyList = EMPTY;
 
     @Override
     public Object get(int index) {
