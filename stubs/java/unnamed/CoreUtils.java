@@ -8,10 +8,6 @@ public final class CoreUtils {
     private CoreUtils() {
     }
 
-    public static LaunchedTask launch(CoroutineScope scope, CoroutineContext context, SuspendLambdaBase block, int defaults) {
-        return Coroutines.launch(scope, context, block, defaults);
-    }
-
     public static List listOf(Object item) {
         return KotlinUtils.singletonListOf(item);
     }

@@ -1,7 +1,7 @@
 /* Stand-in: a plain replacement for the library code the app was built with, in the shape its decompiled callers use. */
 package unnamed;
 
-/** launch under this name. */
+/** Channel() under this name. */
 public final class CoroutineHelpers {
     private CoroutineHelpers() {
     }
@@ -9,9 +9,5 @@ public final class CoroutineHelpers {
     /** Channel(): here a conflated signal channel (capacity and options are not needed). */
     public static SignalChannel newChannel(int capacity, int defaults, Object onUndelivered) {
         return new SignalChannel();
-    }
-
-    public static LaunchedTask launch(CoroutineScope scope, CoroutineContext context, SuspendLambdaBase block, int defaults) {
-        return Coroutines.launch(scope, context, block, defaults);
     }
 }

@@ -1,13 +1,9 @@
 /* Stand-in: a plain replacement for the library code the app was built with, in the shape its decompiled callers use. */
 package unnamed;
 
-/** launch under this name. */
+/** rememberCoroutineScope and DisposableEffect under these names. */
 public final class CoroutineUtils {
     private CoroutineUtils() {
-    }
-
-    public static LaunchedTask launch(CoroutineScope scope, CoroutineContext context, SuspendLambdaBase block, int defaults) {
-        return Coroutines.launch(scope, context, block, defaults);
     }
 
     /** rememberCoroutineScope's scope. */

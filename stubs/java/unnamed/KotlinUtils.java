@@ -5,13 +5,9 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-/** Kotlin helpers under this name: launch, listOf, buildList and its build. */
+/** Kotlin helpers under this name: listOf, buildList and its build. */
 public final class KotlinUtils {
     private KotlinUtils() {
-    }
-
-    public static LaunchedTask launch(CoroutineScope scope, CoroutineContext context, SuspendLambdaBase block, int defaults) {
-        return Coroutines.launch(scope, context, block, defaults);
     }
 
     public static List listOf(Object[] items) {

@@ -22,7 +22,7 @@ public final class CameraSelectAction implements Fn0 {
             case 2: {
                 // On the controller's own thread, as every other step of the connect flow.
                 UsbCameraController controller = (UsbCameraController) first;
-                CoroutineUtils.launch(controller.scope, null, new ControllerTask(controller, (UsbCameraInfo) second, null, (byte) 4), 3);
+                Coroutines.launch(controller.scope, null, new ControllerTask(controller, (UsbCameraInfo) second, null, (byte) 4), 3);
                 break;
             }
             case 3:

@@ -180,7 +180,7 @@ public final class LayerModifierNode extends ModifierNode implements ReadObserve
       // The channel is created before the coroutine is launched, and draw signals it only when it
       // is non-null.
       drawSignals = CoroutineHelpers.newChannel(0, 7, null);
-      CoroutineHelpers.launch(getCoroutineScope(), null, new NodeCoroutine(this, null, (byte)0), 1);
+      Coroutines.launch(getCoroutineScope(), null, new NodeCoroutine(this, null, (byte)0), 1);
    }
 
    @Override

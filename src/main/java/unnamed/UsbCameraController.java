@@ -245,7 +245,7 @@ public final class UsbCameraController {
    * waiting for it.
    */
   public static void startCaptureWithFormat(UsbCameraController controller, WireFormat pixelFormat) {
-    KotlinUtils.launch(controller.scope, null, new CaptureStartContinuation(controller, pixelFormat, null, (byte) 8), 3);
+    Coroutines.launch(controller.scope, null, new CaptureStartContinuation(controller, pixelFormat, null, (byte) 8), 3);
   }
 
   /**
@@ -475,7 +475,7 @@ public final class UsbCameraController {
     // scheduleRetry call return at once.
     if (present && deque.size < 5) {
       RetryContinuation continuation = new RetryContinuation(this, null, (byte) 8);
-      KotlinUtils.launch(this.scope, null, continuation, 3);
+      Coroutines.launch(this.scope, null, continuation, 3);
     }
   }
 
@@ -908,7 +908,7 @@ public final class UsbCameraController {
 
     CaptureWorker worker = new CaptureWorker(stream, this, usbCameraInfo, renderer, null, (byte) 8);
     // Stored so that closeSession and the next startPipeline can cancel it.
-    this.captureJob = KotlinUtils.launch(this.scope, null, worker, 3);
+    this.captureJob = Coroutines.launch(this.scope, null, worker, 3);
   }
 
   /**
@@ -1056,7 +1056,7 @@ public final class UsbCameraController {
    * Launches ModeSaveContinuation with the chosen mode on scope and returns without waiting.
    */
   public final void startFormatProbe(UvcMode mode) {
-    KotlinUtils.launch(scope, null, new ModeSaveContinuation(this, mode, null, (byte) 1), 3);
+    Coroutines.launch(scope, null, new ModeSaveContinuation(this, mode, null, (byte) 1), 3);
   }
 
   /**

@@ -35,17 +35,17 @@ public final class UsbEventReceiver extends BroadcastReceiver {
                 case "android.hardware.usb.action.USB_DEVICE_ATTACHED":
                     // The attach task receives only the controller, not the device from the
                     // intent.
-                    CoreUtils.launch(scope, null, new AttachEventAction(usbCameraController, null, (byte) 0), 3);
+                    Coroutines.launch(scope, null, new AttachEventAction(usbCameraController, null, (byte) 0), 3);
                     return;
                 case "android.hardware.usb.action.USB_DEVICE_DETACHED":
                     // The detach task gets the possibly null device so the controller can match
                     // what was unplugged.
-                    CoreUtils.launch(scope, null, new UsbEventAction(usbCameraController, usbDevice, null, (byte) 6), 3);
+                    Coroutines.launch(scope, null, new UsbEventAction(usbCameraController, usbDevice, null, (byte) 6), 3);
                     return;
                 case "com.example.xcore.usb.PERMISSION":
                     // The permission task receives the whole intent, so it can read any extras the
                     // permission reply carries.
-                    CoreUtils.launch(scope, null, new UsbEventAction(intent, usbCameraController, null, (byte) 7), 3);
+                    Coroutines.launch(scope, null, new UsbEventAction(intent, usbCameraController, null, (byte) 7), 3);
                     return;
                 default:
                     return;

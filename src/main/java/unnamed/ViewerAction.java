@@ -126,7 +126,7 @@ public final class ViewerAction implements Action {
                     if (usbCameraInfo != null) {
                         // The ControllerTask, tagged 4, is launched in the controller's own scope,
                         // so run() returns without waiting for it.
-                        CoroutineUtils.launch(usbCameraController.scope, null, new ControllerTask(usbCameraController, usbCameraInfo, null, (byte) 4), 3);
+                        Coroutines.launch(usbCameraController.scope, null, new ControllerTask(usbCameraController, usbCameraInfo, null, (byte) 4), 3);
                     }
                 }
                 return UnitValue.INSTANCE;
