@@ -7,10 +7,6 @@ public class BoxLayout {
         return new BoxPolicy(alignment, propagateMinConstraints);
     }
 
-    public static BoxPolicy measurePolicy(Object alignment, boolean propagateMinConstraints) {
-        return boxPolicy(alignment, propagateMinConstraints);
-    }
-
     /** A box around content (a composable of composer and changed flags). */
     public static void box(ModifierChain modifier, kotlin.jvm.functions.Function2 content, Composer2 composer, int changed) {
         UiNodes.start(composer, boxPolicy(Alignments.TOP_START, false), modifier);

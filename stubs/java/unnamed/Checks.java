@@ -10,10 +10,6 @@ public final class Checks {
         return a == null ? b == null : a.equals(b);
     }
 
-    public static boolean isSame(Object a, Object b) {
-        return areEqual(a, b);
-    }
-
     public static void throwUninitialized(String propertyName) {
         throw new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
     }

@@ -9,8 +9,4 @@ public final class ClassRefs {
     public static kotlin.reflect.KClass getOrCreateKotlinClass(Class javaClass) {
         return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(javaClass);
     }
-
-    public static kotlin.reflect.KClass forClass(Class javaClass) {
-        return getOrCreateKotlinClass(javaClass);
-    }
 }

@@ -6,8 +6,4 @@ public class ColumnLayout {
     public static ColumnMeasurePolicy measurePolicy(Object arrangement, Object alignment, Composer2 composer, int changed) {
         return new ColumnMeasurePolicy(arrangement, alignment);
     }
-
-    public static ColumnMeasurePolicy policy(Object arrangement, Object alignment, Composer2 composer, int changed) {
-        return measurePolicy(arrangement, alignment, composer, changed);
-    }
 }

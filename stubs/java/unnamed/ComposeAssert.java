@@ -49,12 +49,4 @@ public final class ComposeAssert implements Fn2 {
     public static void noWhenBranchMatched() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
-
-    public static void noBranch() {
-        noWhenBranchMatched();
-    }
-
-    public static void unreachable() {
-        noWhenBranchMatched();
-    }
 }

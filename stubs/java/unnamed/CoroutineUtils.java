@@ -1,14 +1,9 @@
 /* Stand-in: a plain replacement for the library code the app was built with, in the shape its decompiled callers use. */
 package unnamed;
 
-/** rememberCoroutineScope and DisposableEffect under these names. */
+/** DisposableEffect under this name. */
 public final class CoroutineUtils {
     private CoroutineUtils() {
-    }
-
-    /** rememberCoroutineScope's scope. */
-    public static CompositionScope rememberScope(Composer2 composer) {
-        return Collections.createCoroutineScope(composer);
     }
 
     /** DisposableEffect(key1, key2, effect). */

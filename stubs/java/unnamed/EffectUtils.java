@@ -1,7 +1,7 @@
 /* Stand-in: a plain replacement for the library code the app was built with, in the shape its decompiled callers use. */
 package unnamed;
 
-/** Effects and local reads. */
+/** Effects. */
 public final class EffectUtils implements RememberObserver {
     public final Object key;
     public final kotlin.jvm.functions.Function1 effect;
@@ -35,10 +35,5 @@ public final class EffectUtils implements RememberObserver {
             result.dispose();
             result = null;
         }
-    }
-
-    /** The value of local in map. */
-    public static Object read(LocalMap map, LocalKey local) {
-        return CompositionLocals.read(map, local);
     }
 }

@@ -10,10 +10,6 @@ public final class LayoutNodes {
         Updater.set(setter, composer, value);
     }
 
-    public static void markNodeUpdated(Composer2 composer) {
-        Updater.applyKeyHash(composer);
-    }
-
     /** Spacer: see Spacers. */
     public static void spacer(Composer2 composer, ModifierChain modifier) {
         Spacers.spacer(composer, modifier);

@@ -35,10 +35,6 @@ public final class ListUtils {
         return kotlin.collections.CollectionsKt.toSet(items);
     }
 
-    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Fn1 transform, int defaults) {
-        return IterableUtils.joinToString(items, separator, prefix, postfix, transform, defaults);
-    }
-
     /** The items followed by the elements of more. */
     public static ArrayList plus(Collection items, Iterable more) {
         ArrayList result = new ArrayList(items);

@@ -13,10 +13,6 @@ public class MathUtil {
         return States.mutableStateOf(value);
     }
 
-    public static ContentState createState(Object value) {
-        return States.mutableStateOf(value);
-    }
-
     /** until: from start up to end, end left out. */
     public static IntRange until(int start, int end) {
         return new IntRange(start, end - 1);

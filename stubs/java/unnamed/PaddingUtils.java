@@ -3,7 +3,4 @@ package unnamed;
 
 /** Size modifiers under another name. */
 public final class PaddingUtils extends SizeModifiers {
-    public static ModifierChain dimensions(ModifierChain modifier, float width, float height) {
-        return size(modifier, width, height);
-    }
 }

@@ -1,17 +1,13 @@
 /* Stand-in: a plain replacement for the library code the app was built with, in the shape its decompiled callers use. */
 package unnamed;
 
-/** Dialogs and the clip modifier under this name; uncaught coroutine failures. */
+/** Dialogs under this name; uncaught coroutine failures. */
 public final class PopupWindow {
     private PopupWindow() {
     }
 
     public static void dialog(Fn0 onDismissRequest, Object properties, kotlin.jvm.functions.Function2 content, Composer2 composer, int changed) {
         Dialogs.dialog(onDismissRequest, properties, content, composer, changed);
-    }
-
-    public static ModifierChain clip(ModifierChain modifier, ShapeValue shape) {
-        return ClipModifiers.clip(modifier, shape);
     }
 
     /** A coroutine failure nobody handled goes to the thread's uncaught exception handler. */

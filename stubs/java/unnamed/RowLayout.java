@@ -6,8 +6,4 @@ public class RowLayout {
     public static RowPolicy measurePolicy(Object arrangement, Object alignment, Composer2 composer, int changed) {
         return new RowPolicy(arrangement, alignment);
     }
-
-    public static RowPolicy policy(Object arrangement, Object alignment, Composer2 composer, int changed) {
-        return measurePolicy(arrangement, alignment, composer, changed);
-    }
 }

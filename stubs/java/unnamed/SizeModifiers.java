@@ -27,8 +27,4 @@ public class SizeModifiers {
     public static ModifierChain widthIn(ModifierChain modifier, float maxWidth) {
         return modifier.then(new SizeLimitElement(Float.NaN, Float.NaN, maxWidth, Float.NaN));
     }
-
-    public static ModifierChain maxWidth(ModifierChain modifier, float maxWidth) {
-        return widthIn(modifier, maxWidth);
-    }
 }

@@ -3,14 +3,9 @@ package unnamed;
 
 import android.content.res.Resources;
 
-/** String resources read through the composition's Resources, and the Box composable under this name. */
+/** String resources read through the composition's Resources. */
 public final class StringResources {
     private StringResources() {
-    }
-
-    /** The current time in nanoseconds. */
-    public static long now() {
-        return System.nanoTime();
     }
 
     public static String stringResource(int id, Composer2 composer) {
@@ -31,9 +26,5 @@ public final class StringResources {
 
     public static String format(int id, Object[] args, Composer2 composer) {
         return stringResourceFormat(id, args, composer);
-    }
-
-    public static void box(ModifierChain modifier, kotlin.jvm.functions.Function2 content, Composer2 composer, int changed) {
-        BoxLayout.box(modifier, content, composer, changed);
     }
 }

@@ -16,10 +16,6 @@ public final class TextSizes {
         return flags;
     }
 
-    public static int adjustFlags(int flags) {
-        return updateChangedFlags(flags);
-    }
-
     /** Kotlin's Throwable.addSuppressed. */
     public static void addSuppressed(Throwable exception, Throwable suppressed) {
         kotlin.ExceptionsKt.addSuppressed(exception, suppressed);

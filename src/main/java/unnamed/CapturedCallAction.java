@@ -45,13 +45,13 @@ public final class CapturedCallAction implements SegmentFunction
    public Object invoke(Object compositionParameter, Object flagsParameter)
    {
       Composer2 composer = (Composer2)compositionParameter;
-      // Sets the lowest bit of the captured changed flags before passing them through adjustFlags.
-      // changed1 also goes through adjustFlags.
-      int updatedFlags = TextSizes.adjustFlags(changed | 1);
+      // Sets the lowest bit of the captured changed flags before passing them through
+      // updateChangedFlags. changed1 also goes through updateChangedFlags.
+      int updatedFlags = TextSizes.updateChangedFlags(changed | 1);
       LabelDefaults.StyledText(text, modifier, color, fontSize, fontFamily, letterSpacing, textAlign,
          lineHeight, overflow ? 1 : 0, softWrap, maxLines,
          minLines ? 1 : 0, style, composer, updatedFlags,
-         TextSizes.adjustFlags(changed1), defaults);
+         TextSizes.updateChangedFlags(changed1), defaults);
       return UnitValue.INSTANCE;
    }
 }

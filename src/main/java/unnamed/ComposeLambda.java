@@ -116,7 +116,7 @@ public final class ComposeLambda implements Fn3 {
                                 if (size != 1) {
                                     recent = firstEight;
                                 } else {
-                                    recent = CoreUtils.listOf(firstEight.get(0));
+                                    recent = KotlinUtils.singletonListOf(firstEight.get(0));
                                 }
                             } else {
                                 recent = EmptyList.EMPTY;

@@ -27,7 +27,7 @@ public final class DelegatingRange extends Range {
         // getStartOffset and getEnd report.
         this.startPosition = this.startOffset;
         this.endPosition = this.endOffset;
-        this.creationTime = StringResources.now();
+        this.creationTime = System.nanoTime();
     }
 
     @Override

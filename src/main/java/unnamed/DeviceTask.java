@@ -67,7 +67,7 @@ public final class DeviceTask implements Runnable {
 						EGLSurface windowSurface = EGL14.eglCreateWindowSurface(renderer.eglCore.display, renderer.eglCore.config, surface, new int[]{EGL14.EGL_NONE}, 0);
 						// If creation returned EGL_NO_SURFACE, the EGL error is formatted in hex
 						// and passed to fail, and the surface is set to null.
-						if (Checks.isSame(windowSurface, EGL14.EGL_NO_SURFACE)) {
+						if (Checks.areEqual(windowSurface, EGL14.EGL_NO_SURFACE)) {
 							int error = EGL14.eglGetError();
 							String hexString = Integer.toHexString(error);
 							ErrorUtils.fail(hexString, "eglCreateWindowSurface failed: 0x");

@@ -27,7 +27,7 @@ public final class DialogWrapperView extends ComposeDialogBase implements Insets
     /**
      * Holds the composable drawn by Content, starting from LambdaUtils.defaultSlot.
      */
-    public final ContentState contentState = MathUtil.createState(LambdaUtils.defaultSlot);
+    public final ContentState contentState = States.mutableStateOf(LambdaUtils.defaultSlot);
 
     public DialogWrapperView(Context context, Window window) {
         super(context);

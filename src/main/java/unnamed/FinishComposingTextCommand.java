@@ -15,7 +15,7 @@ public final class FinishComposingTextCommand implements EditCommand {
 
     @Override
     public final int hashCode() {
-        return ClassRefs.forClass(FinishComposingTextCommand.class).hashCode();
+        return ClassRefs.getOrCreateKotlinClass(FinishComposingTextCommand.class).hashCode();
     }
 
     @Override

@@ -1,7 +1,7 @@
 /*
  * Two composable helpers share an ambient text style. StyledBox merges a style into the current
  * themeStyle value and provides the result to its content. StyledText resolves a fallback for each
- * omitted argument, picks a colour and merges everything into one style for renderText. Both
+ * omitted argument, picks a colour and merges everything into one style for BasicText.text. Both
  * follow the composer's restart-group protocol: they compute per-argument change bits, skip the
  * body when nothing relevant changed, and register a restart block holding their inputs so the
  * composer can rerun them.
@@ -32,7 +32,7 @@ public abstract class LabelDefaults
             final LocalValue local = LabelDefaults.themeStyle;
             // content receives the consumed outer value merged with style, so nested boxes build
             // on the outer style. Only the content slot (0x70) is forwarded, with 0x8 added.
-            ComposableLambdas.provideValue(local.provides(((TextStyleSpec)composer.consume(local)).merge(style)), content, composer, dirty & 0x70 | 0x8);
+            LambdaUtils.provide(local.provides(((TextStyleSpec)composer.consume(local)).merge(style)), content, composer, dirty & 0x70 | 0x8);
         }
         else {
             composer.skipToGroupEnd();
@@ -245,12 +245,12 @@ public abstract class LabelDefaults
             // A null alignment is passed as noAlign (0). The colour passed is the one chosen just
             // above, not the raw argument.
             final TextStyleSpec mergedStyle = TextStyleSpec.copyWith(styleValue, textColor, fontSize, fontFamilyValue, letterSpacing, textAlignValue != null ? textAlignValue.value : noAlign, lineHeight, 16609104);
-            // renderText's change bits are built from this call's bits. Text and modifier slots
+            // BasicText.text's change bits are built from this call's bits. Text and modifier slots
             // pass through via 0x7e, and the overflow and maxLines slots of the second word shift
             // left by 6 to land in 0xe000 and 0x380000. Bits 10 to 12 move to 28 to 30, and the
             // rest are fixed constants.
             final int shifted = dirty1All << 6;
-            ComposableLambdas.renderText(text, modifierValue, mergedStyle, overflow, softWrapValue, maxLines, minLines, composer, dirtyAll & 0x7e | 0xc00 | 0xe000 & shifted | 0x30000 | shifted & 0x380000 | 0xc00000 | dirtyAll << 18 & 0x70000000, 256);
+            BasicText.text(text, modifierValue, mergedStyle, overflow, softWrapValue, maxLines, minLines, composer, dirtyAll & 0x7e | 0xc00 | 0xe000 & shifted | 0x30000 | shifted & 0x380000 | 0xc00000 | dirtyAll << 18 & 0x70000000, 256);
         }
         else {
             composer.skipToGroupEnd();

@@ -55,7 +55,7 @@ public abstract class LutSettingsPanels {
             Context context = (Context) composer.consume(AndroidLocals.localContext);
             SectionHeader.sectionTitle("Pro", null, null, composer, 6, 6);
             ProScreenKt.renderProScreen(null, null, composer, 0);
-            ItemUtils.spacer(composer, PaddingUtils.height(base, 8.0f));
+            Spacers.spacer(composer, PaddingUtils.height(base, 8.0f));
             SectionHeader.sectionTitle(StringResources.stringResource(R.string.about, composer), null, null, composer, 0, 6);
             // The version string is cached in the composition, so the package manager is queried
             // only on the pass where the slot still holds EMPTY.
@@ -148,7 +148,7 @@ public abstract class LutSettingsPanels {
         // higher value meaning changed.
         int dirty = (composer.changedLong(color) ? 4 : 2) | changed | (composer.changedBoolean(selected) ? 32 : 16) | (composer.changed(label) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            ModifierChain modifierAfterSize = ComposableLambdas.clickable(PaddingUtils.size(ModifierCompanion.INSTANCE, 40.0f), false, null, onClick, 15);
+            ModifierChain modifierAfterSize = Modifiers.clickable(PaddingUtils.size(ModifierCompanion.INSTANCE, 40.0f), false, null, onClick, 15);
             // The SemanticsBlock is rebuilt when the label bits read 256 or the selected bits read
             // 32, which means one of those two arguments changed. A change to color or onClick
             // alone keeps the remembered block.
@@ -179,7 +179,7 @@ public abstract class LutSettingsPanels {
             // The order is: border on the padded chain, then a further 4 units of padding, then
             // the fill, so the swatch colour sits inside the border ring and both use the pill
             // shape.
-            BoxLayout.box(ComposableLambdas.background(ProScreenKt.padAll(modifierPadded.then(new BorderElement(borderWidth, brush, drawStyles)), 4.0f), color, drawStyles), composer, 0);
+            BoxLayout.box(Modifiers.background(ProScreenKt.padAll(modifierPadded.then(new BorderElement(borderWidth, brush, drawStyles)), 4.0f), color, drawStyles), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -502,7 +502,7 @@ public abstract class LutSettingsPanels {
             ModifierChain panelModifier = ProScreenKt.padEach(SectionHeader.applyInsets(PaddingUtils.height(modifier.then(fill), sheetHeight), composer, 1), 16.0f, 4.0f, 16.0f, 10.0f);
             VerticalArrangement top = Arrangements.top;
             HorizontalAlignment alignStart = LayoutConstants.alignStart;
-            ColumnPolicy outerPolicy = ColumnLayouts.columnMeasurePolicy(top, alignStart, composer, 0);
+            ColumnPolicy outerPolicy = ColumnLayout.measurePolicy(top, alignStart, composer, 0);
             int outerHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals outerLocals = composer.currentLocals();
             ModifierChain outerModifier = ProScreenKt.withGroupKey(composer, panelModifier);
@@ -529,7 +529,7 @@ public abstract class LutSettingsPanels {
             // The inner column uses the caller's contentModifier at full width, so the caller can
             // style the handle and the header separately from the outer sheet.
             ModifierChain innerBase = contentModifier.then(fill);
-            ColumnPolicy innerPolicy = ColumnLayouts.columnMeasurePolicy(top, alignStart, composer, 0);
+            ColumnPolicy innerPolicy = ColumnLayout.measurePolicy(top, alignStart, composer, 0);
             int innerHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals innerLocals = composer.currentLocals();
             ModifierChain innerModifier = ProScreenKt.withGroupKey(composer, innerBase);
@@ -546,12 +546,12 @@ public abstract class LutSettingsPanels {
             ItemUtils.updateNode(setModifier, composer, innerModifier);
             // The grab handle is a centred 40 by 4 pill in the theme's handle colour, with 6 units
             // of vertical padding.
-            BoxLayout.box(ComposableLambdas.background(PaddingUtils.dimensions(ProScreenKt.padEach$default(new CenteredModifier(), 0.0f, 6.0f, 0.0f, 6.0f, 5), 40.0f, 4.0f), ThemeColors.current(composer).handle, Shapes.CIRCLE), composer, 0);
+            BoxLayout.box(Modifiers.background(SizeModifiers.size(ProScreenKt.padEach$default(new CenteredModifier(), 0.0f, 6.0f, 0.0f, 6.0f, 5), 40.0f, 4.0f), ThemeColors.current(composer).handle, Shapes.CIRCLE), composer, 0);
             ModifierChain headerBase = ProScreenKt.padEach$default(fill, 0.0f, 0.0f, 0.0f, 8.0f, 7);
             VerticalAlignment centerVertically = LayoutConstants.centerVertically;
             // The header row fills the width with 8 units of bottom padding and centres its
             // children vertically.
-            RowPolicy headerPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+            RowPolicy headerPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
             int headerHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals headerLocals = composer.currentLocals();
             ModifierChain headerModifier = ProScreenKt.withGroupKey(composer, headerBase);
@@ -570,7 +570,7 @@ public abstract class LutSettingsPanels {
             // don't fit can be scrolled into view.
             ModifierChain tabsBase = CommonUtils.horizontalScroll(new ScrollConfig(1.0f, true), CommonUtils.rememberScrollState(composer), false);
             // Tabs are spaced 4 units apart and aligned to the top of the strip.
-            RowPolicy tabsPolicy = RowLayouts.rowMeasurePolicy(new Tabs(4.0f, LayoutConstants.alignStart), LayoutConstants.alignTop, composer, 6);
+            RowPolicy tabsPolicy = RowLayout.measurePolicy(new Tabs(4.0f, LayoutConstants.alignStart), LayoutConstants.alignTop, composer, 6);
             int tabsHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals tabsLocals = composer.currentLocals();
             ModifierChain tabsModifier = ProScreenKt.withGroupKey(composer, tabsBase);
@@ -684,9 +684,9 @@ public abstract class LutSettingsPanels {
                     resId = R.string.tab_info;
                     break;
                 default:
-                    // An ordinal outside 0..6 calls unreachable and returns without closing the
+                    // An ordinal outside 0..6 calls noWhenBranchMatched and returns without closing the
                     // restart group.
-                    ComposeAssert.unreachable();
+                    ComposeAssert.noWhenBranchMatched();
                     return;
             }
             String label = StringResources.stringResource(resId, composer);
@@ -694,9 +694,9 @@ public abstract class LutSettingsPanels {
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             // The clip comes before clickable, so ripples and touches follow the tab shape; 10
             // horizontal and 8 vertical units of padding sit inside the clickable area.
-            ModifierChain tabModifier = ProScreenKt.padSymmetric(ComposableLambdas.clickable(PopupWindow.clip(base, shape), false, null, onClick, 15), 10.0f, 8.0f);
+            ModifierChain tabModifier = ProScreenKt.padSymmetric(Modifiers.clickable(ClipModifiers.clip(base, shape), false, null, onClick, 15), 10.0f, 8.0f);
             HorizontalAlignment center = LayoutConstants.centerHorizontally;
-            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, center, composer, 48);
+            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, center, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals locals = composer.currentLocals();
             ModifierChain materialized = ProScreenKt.withGroupKey(composer, tabModifier);
@@ -728,7 +728,7 @@ public abstract class LutSettingsPanels {
             // Selected tabs use the primary text colour and others use the muted one; size 11 is
             // semi-bold in the label font.
             LabelDefaults.text(upperLabel, null, textColor, fontSize, FontWeights.semiBold, 0L, null, 0L, 0, false, 0, 0, font, composer, 1597440, 0, 130986);
-            ItemUtils.spacer(composer, PaddingUtils.height(base, 4.0f));
+            Spacers.spacer(composer, PaddingUtils.height(base, 4.0f));
             long underline;
             if (selected) {
                 composer.startReplaceGroup(285913026);
@@ -744,7 +744,7 @@ public abstract class LutSettingsPanels {
             ObservedState observedState = AnimateColor.animateColor(underline, AnimationSpecs.defaultSpec(), "tab", composer, 384, 8);
             // The underline is an 18 by 2 pill whose colour is the animated value read on this
             // pass.
-            BoxLayout.box(ComposableLambdas.background(PaddingUtils.dimensions(base, 18.0f, 2.0f), ((ColorValue) observedState.getValue()).value, Shapes.CIRCLE), composer, 0);
+            BoxLayout.box(Modifiers.background(SizeModifiers.size(base, 18.0f, 2.0f), ((ColorValue) observedState.getValue()).value, Shapes.CIRCLE), composer, 0);
             // Closes the tab's column node.
             composer.end(true);
         } else {
@@ -767,13 +767,13 @@ public abstract class LutSettingsPanels {
             SectionHeader.sectionTitle(StringResources.stringResource(R.string.tool, composer), null, null, composer, 0, 6);
             SectionHeader.sectionCard(null, ComposableLambdas.composableLambda(-1030251701, new ItemCallback(state, viewModel, (byte) 1), composer), composer, 48, 1);
             int ordinal = state.tool.ordinal();
-            // Ordinals beyond 2 reach unreachable and return right after an empty replace group.
+            // Ordinals beyond 2 reach noWhenBranchMatched and return right after an empty replace group.
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         composer.startReplaceGroup(239991860);
                         composer.end(false);
-                        ComposeAssert.unreachable();
+                        ComposeAssert.noWhenBranchMatched();
                         return;
                     }
                     composer.startReplaceGroup(-1149703826);
@@ -856,7 +856,7 @@ public abstract class LutSettingsPanels {
             // replace group instead.
             if (state.source == ProMode.DEMO) {
                 composer.startReplaceGroup(-902324618);
-                ItemUtils.spacer(composer, PaddingUtils.height(ModifierCompanion.INSTANCE, 4.0f));
+                Spacers.spacer(composer, PaddingUtils.height(ModifierCompanion.INSTANCE, 4.0f));
                 SectionHeader.sectionCard(null, ComposableLambdas.composableLambda(1437383250, new DemoItem(viewModel, (byte) 9), composer), composer, 48, 1);
                 composer.end(false);
             } else {

@@ -64,7 +64,7 @@ public final class ScreenLambda implements BinaryFunction {
             // Insets padding is applied first, then 16 of padding on every side, then a width
             // constraint of 420.
             ModifierChain columnModifier = SizeModifiers.widthIn(ProScreenKt.padAll(SectionHeader.applyInsets(modifier, composer, 1), 16.0F), 420.0F);
-            ColumnPolicy policy = ColumnLayouts.measurePolicy(Arrangements.top, LayoutConstants.startAlignment, composer, 0);
+            ColumnPolicy policy = ColumnLayout.measurePolicy(Arrangements.top, LayoutConstants.startAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
             ModifierChain materialized = ProScreenKt.withGroupKey(composer, columnModifier);
@@ -82,7 +82,7 @@ public final class ScreenLambda implements BinaryFunction {
             ItemUtils.update(LayoutConstants.setLocals, composer, locals);
             Integer keyHashValue = keyHash;
             ItemUtils.update(LayoutConstants.setKeyHash, composer, keyHashValue);
-            ItemUtils.applyKeyHash(composer);
+            Updater.applyKeyHash(composer);
             ItemUtils.update(LayoutConstants.setModifier, composer, materialized);
             SectionHeader.title(StringResources.stringResource(R.string.rename, composer), null, null, composer, 0, 6);
             String name = (String)nameState.getValue();
@@ -96,8 +96,8 @@ public final class ScreenLambda implements BinaryFunction {
                composer.updateRememberedValue(onNameChange);
             }
 
-            ItemUtils.textField(name, (Function)onNameChange, fill, false, null, null, false, null, null, null, true, 0, 0, null, null, composer, 384, 12582912, 8257528);
-            ItemUtils.spacer(composer, SizeModifiers.height(modifier, 12.0F));
+            TextFields.outlinedTextField(name, (Function)onNameChange, fill, false, null, null, false, null, null, null, true, 0, 0, null, null, composer, 384, 12582912, 8257528);
+            Spacers.spacer(composer, SizeModifiers.height(modifier, 12.0F));
             String saveLabel = StringResources.stringResource(R.string.save, composer);
             // The non-short-circuit | evaluates all three checks on every pass instead of stopping
             // at the first change.
@@ -167,7 +167,7 @@ public final class ScreenLambda implements BinaryFunction {
             ItemUtils.update(LayoutConstants.setLocals, composer, locals);
             Integer keyHashValue = keyHash;
             ItemUtils.update(LayoutConstants.setKeyHash, composer, keyHashValue);
-            ItemUtils.applyKeyHash(composer);
+            Updater.applyKeyHash(composer);
             ItemUtils.update(LayoutConstants.setModifier, composer, materialized);
             // The content is rendered inside the box before the popup, so the popup is emitted
             // after it.

@@ -127,12 +127,12 @@ public class SectionHeader {
 
     /** Opens a column node; the caller closes it with end(true). */
     public static final void startColumn(ModifierChain modifier, Composer2 composer) {
-        startLayout(ColumnLayouts.columnMeasurePolicy(Arrangements.top, LayoutConstants.alignStart, composer, 0), modifier, composer);
+        startLayout(ColumnLayout.measurePolicy(Arrangements.top, LayoutConstants.alignStart, composer, 0), modifier, composer);
     }
 
     /** Opens a row node with its children centred vertically; the caller closes it with end(true). */
     public static final void startRow(ModifierChain modifier, Composer2 composer) {
-        startLayout(RowLayouts.rowMeasurePolicy(Arrangements.start, LayoutConstants.centerVertically, composer, 0), modifier, composer);
+        startLayout(RowLayout.measurePolicy(Arrangements.start, LayoutConstants.centerVertically, composer, 0), modifier, composer);
     }
 
     private static void startLayout(Object policy, ModifierChain modifier, Composer2 composer) {

@@ -242,7 +242,7 @@ public final class SettingsViewModel extends ViewModelBase {
          break;
       default:
          // Any other ordinal leaves the output unchanged.
-         ComposeAssert.noBranch();
+         ComposeAssert.noWhenBranchMatched();
          return;
       }
 
@@ -276,7 +276,7 @@ public final class SettingsViewModel extends ViewModelBase {
       // These keys must stay identical to the ones the constructor reads, or the saved values will
       // not be restored.
       SharedPreferences.Editor editor = this.prefs.edit()
-            .putString("fkeys", ListUtils.joinToString(state.fKeys, ",", null, null, new InvokeDispatcher((byte)18), 30))
+            .putString("fkeys", IterableUtils.joinToString(state.fKeys, ",", null, null, new InvokeDispatcher((byte)18), 30))
             .putString("palette", state.palette.id).putString("lut", state.lutId).putString("pattern", state.pattern.name())
             .putBoolean("night", state.night).putBoolean("tetra", state.tetrahedral);
       LevelSettings levels = state.peaking;

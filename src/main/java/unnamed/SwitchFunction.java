@@ -513,7 +513,7 @@ public final class SwitchFunction implements Invokable {
                     } else {
                         // Outline types other than the three handled ones are treated as
                         // impossible, and result is set to null only to satisfy the compiler.
-                        ComposeAssert.unreachable();
+                        ComposeAssert.noWhenBranchMatched();
                         result = null;
                     }
                 } else {
@@ -841,7 +841,7 @@ public final class SwitchFunction implements Invokable {
                     default:
                         // Ordinals with no case are treated as impossible. If execution continues,
                         // state is still null and null is returned.
-                        ComposeAssert.unreachable();
+                        ComposeAssert.noWhenBranchMatched();
                         break;
                 }
                 return state;

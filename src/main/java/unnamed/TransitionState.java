@@ -98,7 +98,7 @@ public final class TransitionState {
                     composer2.startReplaceGroup(466470356);
                     Object remembered2 = composer2.rememberedValue();
                     if (remembered2 == empty) {
-                        remembered2 = CoroutineUtils.rememberScope(composer2);
+                        remembered2 = Collections.createCoroutineScope(composer2);
                         composer2.updateRememberedValue(remembered2);
                     }
                     TaskScope coroutineScope = (TaskScope) remembered2;

@@ -355,7 +355,7 @@ public final class UsbCameraController {
   public final void ensureCameraPermission(UsbCameraInfo info) {
     if (!this.running) return;
 
-    int permission = ComposableLambdas.checkSelfPermission(this.context, "android.permission.CAMERA");
+    int permission = PermissionChecks.checkSelfPermission(this.context, "android.permission.CAMERA");
     if (permission != 0) {
       NeedCameraPermission needCameraPermission = new NeedCameraPermission(info);
       ObservableState status = this.statusState;
@@ -983,7 +983,7 @@ public final class UsbCameraController {
 
       // Joins the trimmed manufacturer and product names with a space and skips the missing ones,
       // so a device with only a product name gets just that name.
-      String joined = ListUtils.joinToString(filteredParts, " ", null, null, null, 62);
+      String joined = IterableUtils.joinToString(filteredParts, " ", null, null, null, 62);
       String name = joined;
 
       boolean blank = StringHelpers.isBlank(name);

@@ -323,7 +323,7 @@ public abstract class UsbCaptureScreenKt {
 
     /**
      * Builds a PopupItem around composableSlot and the measure policy from
-     * BoxLayout.measurePolicy, and passes it with the modifier to BoxLayout.box. The lambda
+     * BoxLayout.boxPolicy, and passes it with the modifier to BoxLayout.box. The lambda
      * is remembered and rebuilt only when the policy object changes or nothing is stored yet.
      */
     public static final void alignedBox(ModifierChain modifierChain, ContentRef contentRef, ComposableSlot composableSlot,
@@ -336,7 +336,7 @@ public abstract class UsbCaptureScreenKt {
         if (composer2.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             ComposableFunction defaultAlignment = ComposeKeys.defaultAlignment;
             contentRef = defaultAlignment;
-            MeasurePolicy policy = BoxLayout.measurePolicy(defaultAlignment, false);
+            MeasurePolicy policy = BoxLayout.boxPolicy(defaultAlignment, false);
             boolean policyChanged = composer2.changed(policy);
             Object remembered = composer2.rememberedValue();
             if (policyChanged || remembered == ComposerEmpty.empty) {
@@ -964,9 +964,9 @@ public abstract class UsbCaptureScreenKt {
             // Width is capped at 480, the column scrolls, and the result is padded by 28 and 24 on
             // the two axes before it becomes the column's modifier.
             ModifierChain panelModifier = ProScreenKt.padSymmetric(
-                    Scaffold.withScroll(SizeModifiers.maxWidth(modifierChain, 480.0F), composer2, 1), 28.0F, 24.0F);
+                    Scaffold.withScroll(SizeModifiers.widthIn(modifierChain, 480.0F), composer2, 1), 28.0F, 24.0F);
             ColumnAlignment columnAlignment = ComposeKeys.columnAlignment;
-            ColumnPolicy columnPolicy = ColumnLayout.policy(UsbCaptureScreenKt.columnArrangement, columnAlignment,
+            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(UsbCaptureScreenKt.columnArrangement, columnAlignment,
                     composer2, 48);
             // The compound key hash and local map are captured before the node starts, because
             // they describe the position where the node is placed.
@@ -998,7 +998,7 @@ public abstract class UsbCaptureScreenKt {
             RowAlignment rowAlignment = ComposeKeys.rowAlignment;
             // The title row is a second hand-built node nested inside the column, set up with the
             // same steps and the same factory.
-            RowPolicy rowPolicy = RowLayout.policy(UsbCaptureScreenKt.rowArrangement, rowAlignment, composer2, 48);
+            RowPolicy rowPolicy = RowLayout.measurePolicy(UsbCaptureScreenKt.rowArrangement, rowAlignment, composer2, 48);
             int rowKeyHash = Long.hashCode(composer2.compoundKeyHash);
             LocalMap rowLocals = composer2.currentLocalMap();
             InteractionSourceAdapter companion = InteractionSourceAdapter.instance;
@@ -1289,7 +1289,7 @@ public abstract class UsbCaptureScreenKt {
             ComposeAssert.illegalState("Cannot read CompositionLocal because the Modifier node is not currently attached.");
         }
         LocalMap localMap = (LocalMap) ProScreenKt.getNodeCoordinator(nodeRef).localMap;
-        return EffectUtils.read(localMap, displayMap);
+        return CompositionLocals.read(localMap, displayMap);
     }
 
     /** Switches the canvas between reordered and in-order drawing, through hidden methods before API 29. */
