@@ -28,10 +28,10 @@ enum {
 #define ISO_PAYLOAD 3072
 #define LIVE_TRANSFERS 8
 
-typedef struct { int code, width, height, count; int intervals[4]; } mode_t_;
+typedef struct { int code, width, height, count; int intervals[4]; } camera_mode;
 
 /* The camera's modes: format, size and frame intervals in 100 ns units. */
-static const mode_t_ MODES[] = {
+static const camera_mode MODES[] = {
     { W_YUY2, 1920, 1080, 2, { 333333, 400000 } },
     { W_YUY2, 1280, 720, 2, { 166667, 333333 } },
     { W_YUY2, 640, 480, 1, { 333333 } },
@@ -455,7 +455,7 @@ JNIEXPORT jint JNICALL Java_com_zalvedex_xcore_usb_UvcNative_start(JNIEnv *env, 
     if (c->thread_started) return -3;
     if (fcntl(c->fd, F_GETFD) == -1) return -4;
     for (int i = 0; i < MODE_COUNT; i++) {
-        const mode_t_ *m = &MODES[i];
+        const camera_mode *m = &MODES[i];
         if (m->code != code || m->width != width || m->height != height) continue;
         for (int j = 0; j < m->count; j++)
             if (m->intervals[j] == interval) return start_stream(c, code, width, height, (int64_t) interval * 100);
