@@ -68,7 +68,7 @@ public final class GlUtils {
     public static String hudLine(ViewState label) {
         StringBuilder line = new StringBuilder(label.name);
         if (label.width > 0) line.append(" \u00b7 ").append(label.width).append('\u00d7').append(label.height);
-        if (label.frameRate > 0) line.append(" \u00b7 ").append(ScreenLambda2.rateLabel(label.frameRate));
+        if (label.frameRate > 0) line.append(" \u00b7 ").append(FormatCardRows.rateLabel(label.frameRate));
         if (label.format != null) line.append(" \u00b7 ").append(label.format);
         if (label.colorStandard != null) line.append(" \u00b7 ").append(label.colorStandard.name());
         if (label.colorRange != null) line.append(' ').append(label.colorRange.name());

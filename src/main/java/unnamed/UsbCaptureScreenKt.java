@@ -66,7 +66,7 @@ public abstract class UsbCaptureScreenKt {
     public static final ByteMarker secondaryMarker = new ByteMarker((byte) 14);
     public static final EmptyHolder emptyHolder = new EmptyHolder();
     public static final ComposableSlot slotContent;
-    public static final ComposableSlot slotContentAlt;
+    public static final ComposableSlot scopedSlotContent;
     /**
      * End marker for findSegment. A segment whose next link holds this exact instance ends the
      * walk, and findSegment returns the sentinel instead of appending.
@@ -106,8 +106,8 @@ public abstract class UsbCaptureScreenKt {
         // Each slot pairs its content with a fixed group key and the flag false; the key must stay
         // the same between runs, or the composer cannot match the stored group.
         slotContent = new ComposableSlot(-1571120048, false, content);
-        SlotContentAlt contentAlt = new SlotContentAlt((byte) 0);
-        slotContentAlt = new ComposableSlot(-1455401925, false, contentAlt);
+        ScopedSlotContent scopedContent = new ScopedSlotContent((byte) 0);
+        scopedSlotContent = new ComposableSlot(-1455401925, false, scopedContent);
         // CLOSED is only the sentinel's label; findSegment compares against the instance by
         // identity, never by this string.
         closedSentinel = new SentinelValue("CLOSED", (byte) 1);
@@ -728,10 +728,10 @@ public abstract class UsbCaptureScreenKt {
             }
             Scaffold.sectionHeader(formatTitle + " \u00b7 " + source, null, null, composer2, 0, 6);
             Scaffold.card(null, LambdaUtils.composableLambda(-180481501,
-                    new ScreenLambda2(hasDevice, streamingState, pinned, usbCameraController, chooser, frameSize, uvcMode),
+                    new FormatCardRows(hasDevice, streamingState, pinned, usbCameraController, chooser, frameSize, uvcMode),
                     composer2), composer2, 48, 1);
             Scaffold.card(null, LambdaUtils.composableLambda(2034351308,
-                    new ScreenLambda2(chooser, frameSize, uvcMode, usbCameraController, (byte) 4), composer2), composer2,
+                    new FormatCardRows(chooser, frameSize, uvcMode, usbCameraController, (byte) 4), composer2), composer2,
                     48, 1);
             // Rates matching the current frame size are looked up with the current rate as probe.
             // A single match offers no choice, so the rate card appears only for two or more.
@@ -1075,7 +1075,7 @@ public abstract class UsbCaptureScreenKt {
         }
         ComposeStateHolder scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenLambda3(usbState, flatSignal, onDemo, onAllow, onRetry, modifierChain, changed);
+            scope.block = new StatusPanelRestart(usbState, flatSignal, onDemo, onAllow, onRetry, modifierChain, changed);
         }
     }
 
@@ -1230,7 +1230,7 @@ public abstract class UsbCaptureScreenKt {
         boolean holderChanged = composer2.changed(segmentHolder);
         Object rememberedCallback = composer2.rememberedValue();
         if (holderChanged || rememberedCallback == byteMarker) {
-            rememberedCallback = new SwitchFunction3(segmentHolder, (byte) 10);
+            rememberedCallback = new SegmentHolderEffect(segmentHolder, (byte) 10);
             composer2.updateRememberedValue(rememberedCallback);
         }
         EffectUtils.disposableEffect(segmentHolder, (ClickHandler) rememberedCallback, composer2);

@@ -11,7 +11,7 @@ import java.util.Locale;
  * automatic mode and "USB 3" when it needs more than the bus gives; a click reopens the stream in
  * that row's mode.
  */
-public final class ScreenLambda2 implements Fn3 {
+public final class FormatCardRows implements Fn3 {
     public final byte kind;
     public final boolean hasDevice;
     public final StreamingState streamingState;
@@ -21,7 +21,7 @@ public final class ScreenLambda2 implements Fn3 {
     public final FrameSize frameSize;
     public final UvcMode mode;
 
-    public ScreenLambda2(boolean hasDevice, StreamingState streamingState, boolean pinned, UsbCameraController controller,
+    public FormatCardRows(boolean hasDevice, StreamingState streamingState, boolean pinned, UsbCameraController controller,
             FormatChooser chooser, FrameSize frameSize, UvcMode mode) {
         this.kind = 0;
         this.hasDevice = hasDevice;
@@ -33,7 +33,7 @@ public final class ScreenLambda2 implements Fn3 {
         this.mode = mode;
     }
 
-    public ScreenLambda2(FormatChooser chooser, FrameSize frameSize, UvcMode mode, UsbCameraController controller, byte kind) {
+    public FormatCardRows(FormatChooser chooser, FrameSize frameSize, UvcMode mode, UsbCameraController controller, byte kind) {
         this.kind = kind;
         this.hasDevice = false;
         this.streamingState = null;

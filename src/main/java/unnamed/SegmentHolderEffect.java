@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Kind 10: the slot provider's disposable effect; disposing it clears the holder. */
-public final class SwitchFunction3 implements ClickHandler, DisposableEffectResult {
+public final class SegmentHolderEffect implements ClickHandler, DisposableEffectResult {
     public final SegmentHolder holder;
     public final byte kind;
 
-    public SwitchFunction3(SegmentHolder holder, byte kind) {
+    public SegmentHolderEffect(SegmentHolder holder, byte kind) {
         this.holder = holder;
         this.kind = kind;
     }

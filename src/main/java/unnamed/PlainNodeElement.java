@@ -1,7 +1,7 @@
 package unnamed;
 
-final class NodeElement2 extends ModifierElement {
-    public static final NodeElement2 INSTANCE = new NodeElement2();
+final class PlainNodeElement extends ModifierElement {
+    public static final PlainNodeElement INSTANCE = new PlainNodeElement();
 
     @Override
     public final boolean equals(Object other) {
@@ -23,5 +23,5 @@ final class NodeElement2 extends ModifierElement {
         PlainModifierNode typed = (PlainModifierNode) node;
     }
 
-    public NodeElement2() {}
+    public PlainNodeElement() {}
 }

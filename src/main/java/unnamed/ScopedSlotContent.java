@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Kind 0: the USB capture section's empty content slot with a scope: it emits nothing. */
-public final class SlotContentAlt implements Fn3 {
+public final class ScopedSlotContent implements Fn3 {
     public final byte kind;
 
-    public SlotContentAlt(byte kind) {
+    public ScopedSlotContent(byte kind) {
         this.kind = kind;
     }
 

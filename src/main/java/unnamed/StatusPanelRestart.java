@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Restart block of UsbCaptureScreenKt.statusPanel. */
-public final class ScreenLambda3 implements Fn2 {
+public final class StatusPanelRestart implements Fn2 {
     public final UsbState usbState;
     public final boolean flatSignal;
     public final Modifier2 onDemo;
@@ -10,7 +10,7 @@ public final class ScreenLambda3 implements Fn2 {
     public final ModifierChain modifier;
     public final int changed;
 
-    public ScreenLambda3(UsbState usbState, boolean flatSignal, Modifier2 onDemo, Modifier2 onAllow, Modifier2 onRetry,
+    public StatusPanelRestart(UsbState usbState, boolean flatSignal, Modifier2 onDemo, Modifier2 onAllow, Modifier2 onRetry,
             ModifierChain modifier, int changed) {
         this.usbState = usbState;
         this.flatSignal = flatSignal;
