@@ -28,7 +28,7 @@ public final class BlockGraphicsLayerModifier extends ModifierNode implements Me
       final MeasuredItem placeable = measurable.measure(constraints);
       int width = placeable.width;
       int height = placeable.height;
-      MultiLambda placementBlock = new MultiLambda(placeable, this, (byte)4);
+      LayerPlacementBlock placementBlock = new LayerPlacementBlock(placeable, this, (byte)4);
       return scope.layout(width, height, java.util.Collections.EMPTY_MAP, placementBlock);
    }
 

@@ -27,7 +27,7 @@ public final class BufferSpec extends SuspendLambdaBase implements Fn3 {
         if (label == 0) {
             label = 1;
             Object outcome = output == null
-                    ? collector.emit(new ViewState(null, 0, 0, 0.0, null, null, null, 1023), this)
+                    ? collector.emit(new SignalLabel(null, 0, 0, 0.0, null, null, null, 1023), this)
                     : ((FrameRenderer) output).getLabelState().collect(collector, this);
             if (outcome == CoroutineIntrinsics.COROUTINE_SUSPENDED) return outcome;
         }

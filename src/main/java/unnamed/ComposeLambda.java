@@ -79,7 +79,7 @@ public final class ComposeLambda implements Fn3 {
                     Iterable choices = settingsUiState.lutChoices;
                     ArrayList owned = new ArrayList<>();
                     for (Object choice : choices) {
-                        if (((PopupState) choice).owned) {
+                        if (((LutChoice) choice).owned) {
                             owned.add(choice);
                         }
                     }
@@ -141,7 +141,7 @@ public final class ComposeLambda implements Fn3 {
                     while (index < ownedCount) {
                         Object item = owned.get(index);
                         index++;
-                        PopupState state = (PopupState) item;
+                        LutChoice state = (LutChoice) item;
                         if (!recentIds.contains(state.id) && !Checks.areEqual(state.id, lutId)) {
                             continue;
                         }
@@ -149,7 +149,7 @@ public final class ComposeLambda implements Fn3 {
                     }
                     ArrayList bundled = new ArrayList<>();
                     for (Object choice : choices) {
-                        if (!((PopupState) choice).owned) {
+                        if (!((LutChoice) choice).owned) {
                             bundled.add(choice);
                         }
                     }
@@ -161,7 +161,7 @@ public final class ComposeLambda implements Fn3 {
                     while (row < rowCount) {
                         Object item = rows.get(row);
                         row++;
-                        PopupState popupState = (PopupState) item;
+                        LutChoice popupState = (LutChoice) item;
                         boolean isOwned = popupState.owned;
                         String rowId = popupState.id;
                         FeatureKeys feature;

@@ -25,6 +25,6 @@ public interface FrameRenderer {
         return 0L;
     }
 
-    /** The source's label (a ViewState) for the HUD. */
+    /** The source's label (a SignalLabel) for the HUD. */
     StateHolder getLabelState();
 }

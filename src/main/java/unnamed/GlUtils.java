@@ -40,7 +40,7 @@ public final class GlUtils {
             surface.setOnClickListener(tapped -> new ClickHandlerTab(model, null, (byte) 31).run());
             return surface;
         }, ModifierCompanion.INSTANCE, null, composer, 0);
-        ViewState label = (ViewState) StateCollectors.collect(model.stateFlow, composer).getValue();
+        SignalLabel label = (SignalLabel) StateCollectors.collect(model.stateFlow, composer).getValue();
         boolean hudOn = state.hudMode == HudMode.ALWAYS || state.hudMode == HudMode.WITH_CONTROLS && !state.uiHidden;
         composer.startReplaceGroup(-1934553782);
         if (showHud && hudOn && label.name != null) {
@@ -65,7 +65,7 @@ public final class GlUtils {
     }
 
     /** The HUD line of a source's label: name · size · rate · format, then matrix and range when known. */
-    public static String hudLine(ViewState label) {
+    public static String hudLine(SignalLabel label) {
         StringBuilder line = new StringBuilder(label.name);
         if (label.width > 0) line.append(" \u00b7 ").append(label.width).append('\u00d7').append(label.height);
         if (label.frameRate > 0) line.append(" \u00b7 ").append(FormatCardRows.rateLabel(label.frameRate));

@@ -168,12 +168,12 @@ public final class InvokeDispatcher implements ClickHandler {
                 final Iterator iterator = state.lutChoices.iterator();
                 while (iterator.hasNext()) {
                     final Object next = iterator.next();
-                    if (ProScreenKt.safeEquals(((PopupState) next).id, state.lutId)) {
+                    if (ProScreenKt.safeEquals(((LutChoice) next).id, state.lutId)) {
                         selected = next;
                         break;
                     }
                 }
-                final PopupState lut = (PopupState) selected;
+                final LutChoice lut = (LutChoice) selected;
                 if (lut != null) {
                     final ConfigBundle store = FeatureFlags.store;
                     // A custom LUT is gated by OWN_LUTS, a built-in one by LUTS.

@@ -418,7 +418,7 @@ public abstract class LutSettingsPanels {
             PopupWindow.dialog(onDismiss, null, ComposableLambdas.composableLambda(-2109475972, new PopupItem(state, viewModel, popup, (byte) 0), composer), composer, dirty >> 6 & 0xe | 0x180);
             // The editor dialog reads the holder after the first dialog has been emitted, so a
             // value set from the list shows the editor on the next recomposition.
-            PopupState popupState = (PopupState) popup.getValue();
+            LutChoice popupState = (LutChoice) popup.getValue();
             if (popupState == null) {
                 composer.startReplaceGroup(-1210162202);
                 composer.end(false);

@@ -25,7 +25,7 @@ public final class MonitorUiState {
             FKey.FALSE_COLOR, FKey.PEAKING, FKey.ZEBRA});
     public final ProMode source;
     public final TestPattern pattern;
-    public final List<PopupState> lutChoices;
+    public final List<LutChoice> lutChoices;
     /**
      * May be null; isOverlayEnabled then reports the LUT as off even when lutOn is true.
      */
@@ -60,7 +60,7 @@ public final class MonitorUiState {
     public final String message;
     public final boolean lutLibrary;
 
-    public MonitorUiState(ProMode source, TestPattern pattern, List<PopupState> lutChoices, String lutId,
+    public MonitorUiState(ProMode source, TestPattern pattern, List<LutChoice> lutChoices, String lutId,
                           boolean lutOn, float lutIntensity, boolean tetrahedral, boolean wipe, float wipePos,
                           ColorStandard matrix, ColorRange range, ViewMode view, ScopeMode tool,
                           FalseColorPalette palette, LineOverlay zebra, LevelSettings peaking,
@@ -189,12 +189,12 @@ public final class MonitorUiState {
                 break;
             }
             found = it.next();
-            PopupState item = (PopupState) found;
+            LutChoice item = (LutChoice) found;
             if (Checks.areEqual(item.id, lutId)) {
                 break;
             }
         }
-        PopupState matched = (PopupState) found;
+        LutChoice matched = (LutChoice) found;
         if (matched == null) return null;
         return matched.name;
     }

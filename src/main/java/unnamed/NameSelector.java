@@ -21,6 +21,6 @@ public final class NameSelector implements Fn1, Comparator<Object> {
 
     @Override
     public int compare(Object a, Object b) {
-        return String.CASE_INSENSITIVE_ORDER.compare(((PopupState) a).name, ((PopupState) b).name);
+        return String.CASE_INSENSITIVE_ORDER.compare(((LutChoice) a).name, ((LutChoice) b).name);
     }
 }

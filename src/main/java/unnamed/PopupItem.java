@@ -50,7 +50,7 @@ public final class PopupItem implements SegmentFunction {
                 SectionHeader.sectionTitle(StringResources.stringResource(R.string.lut_library, composer2), null, null, composer2, 0, 6);
                 composer2.startGroup(-1636153090);
                 for (Object item : state.lutChoices) {
-                    PopupState entry = (PopupState) item;
+                    LutChoice entry = (LutChoice) item;
                     if (!entry.owned) {
                         continue;
                     }

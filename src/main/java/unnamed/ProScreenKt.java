@@ -589,7 +589,7 @@ public abstract class ProScreenKt {
         // with the same arguments and the caller's original bits, not the computed ones.
         RecomposeScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new Renderer(modifierChain, clickHandler, i, (byte) 0);
+            scope.block = new PanelRestart(modifierChain, clickHandler, i, (byte) 0);
         }
     }
 
@@ -1363,7 +1363,7 @@ public abstract class ProScreenKt {
             if ((FeatureKeys) banner.getValue() == null) {
                 scope = composer2.endRestartGroup();
                 if (scope != null) {
-                    block = new NodeUpdater(i);
+                    block = new BannerRestart(i);
                     scope.block = block;
                     return;
                 }

@@ -23,7 +23,7 @@ public final class RowClickAction implements Fn0 {
             case 8: {
                 FeatureKeys feature = (FeatureKeys) first;
                 if (LicenseManager.checkAccess(feature)) {
-                    ((SettingsViewModel) second).applyUpdate(new ClickHandlerTab(((PopupState) third).id, null, (byte) 21));
+                    ((SettingsViewModel) second).applyUpdate(new ClickHandlerTab(((LutChoice) third).id, null, (byte) 21));
                 }
                 break;
             }

@@ -3,12 +3,12 @@ package unnamed;
 /** Kind 1: the rename dialog's save button; renames the LUT to the typed name and closes the dialog. */
 public final class SaveHandler implements Modifier2 {
     public final SettingsViewModel viewModel;
-    public final PopupState entry;
+    public final LutChoice entry;
     public final ObservableState nameState;
     public final ObservableState dialogState;
     public final byte kind;
 
-    public SaveHandler(SettingsViewModel viewModel, PopupState entry, ObservableState nameState, ObservableState dialogState,
+    public SaveHandler(SettingsViewModel viewModel, LutChoice entry, ObservableState nameState, ObservableState dialogState,
             byte kind) {
         this.viewModel = viewModel;
         this.entry = entry;

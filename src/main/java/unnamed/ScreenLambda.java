@@ -53,7 +53,7 @@ public final class ScreenLambda implements BinaryFunction {
       case 0: {
          ObservableState nameState = (ObservableState)dataSource;
          SettingsViewModel viewModel = (SettingsViewModel)onSave;
-         PopupState entry = (PopupState)navigator;
+         LutChoice entry = (LutChoice)navigator;
          ObservableState dialogState = (ObservableState)colorScheme;
          Composer2 composer = (Composer2)first;
          int changed = (Integer)second;
@@ -224,7 +224,7 @@ public final class ScreenLambda implements BinaryFunction {
       this.navigator = onSecond;
    }
 
-   public ScreenLambda(ObservableState nameState, SettingsViewModel viewModel, PopupState entry, ObservableState dialogState) {
+   public ScreenLambda(ObservableState nameState, SettingsViewModel viewModel, LutChoice entry, ObservableState dialogState) {
       this.kind = 0;
       this.dataSource = nameState;
       this.onSave = viewModel;

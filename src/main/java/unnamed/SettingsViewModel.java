@@ -56,13 +56,13 @@ public final class SettingsViewModel extends ViewModelBase {
       Iterable presets = LookPresets.presets;
       int presetCount = IterableUtils.collectionSizeOrDefault(presets);
       ArrayList builtIn = new ArrayList<>(presetCount);
-      // Built-in presets become PopupState entries with both flags false, while repository LUTs
+      // Built-in presets become LutChoice entries with both flags false, while repository LUTs
       // use true for the first flag.
       for(BuildEntry entry : (Iterable<BuildEntry>)presets) {
          String id = entry.id;
          String title = entry.name;
          String file = entry.note;
-         builtIn.add(new PopupState(id, title, file, false, false));
+         builtIn.add(new LutChoice(id, title, file, false, false));
       }
       this.palettes = builtIn;
       SharedPreferences preferences = this.prefs;
@@ -138,7 +138,7 @@ public final class SettingsViewModel extends ViewModelBase {
       if(lut != null && !luts.isEmpty()) {
          int count = luts.size();
          for(int index = 0; index < count; index++) {
-            if(ProScreenKt.safeEquals(((PopupState)luts.get(index)).id, lut)) {
+            if(ProScreenKt.safeEquals(((LutChoice)luts.get(index)).id, lut)) {
                lutFound = true;
                break;
             }
@@ -205,7 +205,7 @@ public final class SettingsViewModel extends ViewModelBase {
       // stateFlow.
       ChannelFlowSource flowSource = new ChannelFlowSource(bufferSpec, this.outputState, context, -2, overflow);
       ScopeHandle scope = SectionHeader.scopeOf(this);
-      ViewState initialState = new ViewState(null, 0, 0, 0.0, null, null, null, 1023);
+      SignalLabel initialState = new SignalLabel(null, 0, 0, 0.0, null, null, null, 1023);
       // stateFlow starts from initialState until outputState produces values.
       this.stateFlow = CommandBase.share(flowSource, scope, CoroutineDefaults.EAGER, initialState);
       this.pendingJobs = new HashMap<>();
@@ -330,7 +330,7 @@ public final class SettingsViewModel extends ViewModelBase {
          luts = new ArrayList<>(IterableUtils.collectionSizeOrDefault(entries));
          for(LutInfo info : (Iterable<LutInfo>)entries) {
             // Repository LUTs have no file and take their second flag from info.active.
-            luts.add(new PopupState(info.id, info.title, "", true, info.active));
+            luts.add(new LutChoice(info.id, info.title, "", true, info.active));
          }
       } else {
          luts = null;

@@ -66,7 +66,7 @@ public final class TestPatternSource implements FrameRenderer
       this.frameRate = 59.94005994005994;
 
       this.pattern = pattern;
-      this.labelFlow = GlUtils.createState(new ViewState(null, 0, 0, 0.0, null, null, null, 1023));
+      this.labelFlow = GlUtils.createState(new SignalLabel(null, 0, 0, 0.0, null, null, null, 1023));
       // Both label fields refer to one holder, so getLabelState returns the state that updateLabel
       // writes.
       this.labelOutput = labelFlow;
@@ -185,7 +185,7 @@ public final class TestPatternSource implements FrameRenderer
       StateHolder state = labelFlow;
       String patternName = pattern.label.toUpperCase(Locale.ROOT);
       patternName.getClass();
-      state.update(null, new ViewState("DEMO \u00b7 " + patternName, width, height,
+      state.update(null, new SignalLabel("DEMO \u00b7 " + patternName, width, height,
          frameRate, "RGB", null, null, 864));
    }
 }

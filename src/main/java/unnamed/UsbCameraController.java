@@ -48,7 +48,7 @@ public final class UsbCameraController {
   public final WorkScope scope;
   /**
    * Set once from the usb.host system feature; its negation is the flag passed to every
-   * UnsupportedHost status.
+   * NoSignalState status.
    */
   public final boolean hasUsbHost;
 
@@ -63,7 +63,7 @@ public final class UsbCameraController {
    */
   public final ObservableState deviceListView;
   /**
-   * Current stage of the connect flow; the code here sets UnsupportedHost, NeedCameraPermission,
+   * Current stage of the connect flow; the code here sets NoSignalState, NeedCameraPermission,
    * PermissionRequest, OpeningDevice, Reconnecting, DeviceFailure and StreamingState.
    */
   public final ObservableState statusState;
@@ -213,15 +213,15 @@ public final class UsbCameraController {
     this.deviceList = GlUtils.mutableStateOf(nativeScope);
     this.deviceListView = this.deviceList;
 
-    // Before any scan, the status is UnsupportedHost, with its flag true only when the host
+    // Before any scan, the status is NoSignalState, with its flag true only when the host
     // feature is missing.
-    this.statusState = GlUtils.mutableStateOf(new UnsupportedHost(!bool));
+    this.statusState = GlUtils.mutableStateOf(new NoSignalState(!bool));
     this.statusStateView = this.statusState;
 
     this.errorState = GlUtils.mutableStateOf(null);
     this.errorStateView = this.errorState;
 
-    this.unstableAllowed = new LazyValue(new SwitchLambda((byte) 17));
+    this.unstableAllowed = new LazyValue(new MjpegSupportCheck((byte) 17));
 
     this.formatsState = GlUtils.mutableStateOf(nativeScope);
     this.formatsStateView = this.formatsState;
@@ -306,13 +306,13 @@ public final class UsbCameraController {
     }
 
     ObservableState stateFlow = (ObservableState) stream.stateFlow;
-    ViewState viewState = (ViewState) stateFlow.getValue();
+    SignalLabel label = (SignalLabel) stateFlow.getValue();
 
     // Writes only when the standard or range changed, so repeated calls publish no identical
     // state.
-    if (viewState.colorStandard != colorStandard || viewState.colorRange != colorRange) {
-      ViewState modified = ViewState.copy(
-          viewState,
+    if (label.colorStandard != colorStandard || label.colorRange != colorRange) {
+      SignalLabel modified = SignalLabel.copy(
+          label,
           colorStandard,
           colorRange,
           false,
@@ -323,7 +323,7 @@ public final class UsbCameraController {
 
   /**
    * Starts the connect flow for the first listed camera, but only while running and with no live
-   * session. With no camera, it resets the status to UnsupportedHost unless a reconnect is under
+   * session. With no camera, it resets the status to NoSignalState unless a reconnect is under
    * way, so a Reconnecting status stays visible.
    */
   public final void connectFirstDevice() {
@@ -336,10 +336,10 @@ public final class UsbCameraController {
             return;
           }
 
-          UnsupportedHost unsupported = new UnsupportedHost(!hasUsbHost);
+          NoSignalState noSignal = new NoSignalState(!hasUsbHost);
           ObservableState status = statusState;
           status.getClass();
-          status.setValue(null, unsupported);
+          status.setValue(null, noSignal);
           return;
         }
 

@@ -1,6 +1,6 @@
 /*
  * Wraps a native UVC stream handle from UvcNative and turns its frames and controls into Java
- * objects. The constructor publishes an initial ViewState and a zeroed StatsSnapshot through
+ * objects. The constructor publishes an initial SignalLabel and a zeroed StatsSnapshot through
  * mutable state holders and reads the wake descriptor. refreshBuffers must fill the per-slot
  * buffers before acquireFrame can expose plane data. acquireFrame reads frame metadata into
  * frameInfo and points a VideoFrame at the buffers of the slot that native code returned. close
@@ -84,7 +84,7 @@ public final class UvcStream {
         String fourcc = this.descriptor.wire.displayName;
         ColorStandard colorMatrix = this.formatInfo;
         ColorRange colorRange = this.frameConfig;
-        ViewState initialState = new ViewState(this.name, width, height, frameRate, fourcc, colorMatrix, colorRange, 768);
+        SignalLabel initialState = new SignalLabel(this.name, width, height, frameRate, fourcc, colorMatrix, colorRange, 768);
         MutableState state = GlUtils.mutableStateOf(initialState);
         // stateFlow and frameFlow are the same state object, as are statsFlow and latestStats, so
         // a write through either name is seen by both.

@@ -174,7 +174,7 @@ public class RendererTest {
         assertFalse(source.draw(target, t + 100 * frame + frame / 2));
         assertTrue(source.draw(target, t + 101 * frame));
         assertEquals(5, source.getFramesRendered());
-        assertEquals("DEMO \u00b7 MOTION", ((ViewState) source.getLabelState().getValue()).name);
+        assertEquals("DEMO \u00b7 MOTION", ((SignalLabel) source.getLabelState().getValue()).name);
         source.release();
         assertFalse(source.draw(target, t + 200 * frame));
     }

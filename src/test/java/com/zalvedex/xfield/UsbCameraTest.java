@@ -38,6 +38,7 @@ import unnamed.ControlInfo;
 import unnamed.DeviceFailure;
 import unnamed.FrameStats;
 import unnamed.NeedCameraPermission;
+import unnamed.NoSignalState;
 import unnamed.PermissionRequest;
 import unnamed.Reconnecting;
 import unnamed.SettingsViewModel;
@@ -48,7 +49,6 @@ import unnamed.StreamingState;
 import unnamed.UsbCameraController;
 import unnamed.UsbCameraInfo;
 import unnamed.UsbCaptureScreenKt;
-import unnamed.UnsupportedHost;
 import unnamed.UvcMode;
 import unnamed.WireFormat;
 
@@ -159,7 +159,7 @@ public class UsbCameraTest {
 
     @Test
     public void attachListsAndStreamsToTheMonitorAndDetachWaitsForTheCamera() {
-        launchOnUsbSource(true, UnsupportedHost.class);
+        launchOnUsbSource(true, NoSignalState.class);
         assertTrue(screen(), screen().contains("No USB video devices found.") && screen().contains("Connect a USB video capture device."));
 
         UsbDevice camera = Start.attachCamera();
@@ -229,7 +229,7 @@ public class UsbCameraTest {
 
     @Test
     public void theDemoSignalRunsThroughTheSamePipeline() {
-        launchOnUsbSource(true, UnsupportedHost.class);
+        launchOnUsbSource(true, NoSignalState.class);
         // The section's row; the status panel's button of that name shows the test pattern.
         host.click("\u25cb Show demo signal");
         until(() -> usb.statusState.getValue() instanceof StreamingState);

@@ -6,10 +6,10 @@ package unnamed;
 
 import com.zalvedex.xcore.usb.UvcNative;
 
-public final class SwitchLambda implements Fn0 {
+public final class MjpegSupportCheck implements Fn0 {
     public final byte kind;
 
-    public SwitchLambda(byte kind) {
+    public MjpegSupportCheck(byte kind) {
         this.kind = kind;
     }
 

@@ -4,14 +4,14 @@ package unnamed;
  * One LUT that can be chosen in the settings sheet: a built-in look (with its file) or one from the
  * repository (owned, no file, favorite when marked active there).
  */
-public final class PopupState {
+public final class LutChoice {
     public final String id;
     public final String name;
     public final String file;
     public final boolean owned;
     public final boolean favorite;
 
-    public PopupState(String id, String name, String file, boolean owned, boolean favorite) {
+    public LutChoice(String id, String name, String file, boolean owned, boolean favorite) {
         this.id = id;
         this.name = name;
         this.file = file;
@@ -22,8 +22,8 @@ public final class PopupState {
     @Override
     public boolean equals(Object other) {
         if (this == other) return true;
-        if (!(other instanceof PopupState)) return false;
-        PopupState rhs = (PopupState) other;
+        if (!(other instanceof LutChoice)) return false;
+        LutChoice rhs = (LutChoice) other;
         return id.equals(rhs.id) && name.equals(rhs.name) && file.equals(rhs.file) && owned == rhs.owned
                 && favorite == rhs.favorite;
     }

@@ -1,12 +1,12 @@
 package unnamed;
 
 /** Placement blocks; kind 4 places a graphics-layer node's child at the origin with the node's layer block. */
-public final class MultiLambda implements Fn1 {
+public final class LayerPlacementBlock implements Fn1 {
     public final MeasuredItem placeable;
     public final Object node;
     public final byte kind;
 
-    public MultiLambda(MeasuredItem placeable, Object node, byte kind) {
+    public LayerPlacementBlock(MeasuredItem placeable, Object node, byte kind) {
         this.placeable = placeable;
         this.node = node;
         this.kind = kind;

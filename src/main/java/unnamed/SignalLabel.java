@@ -1,12 +1,12 @@
 /*
  * A source's label for the HUD and the signal line: its name, picture size, frame rate, format and
  * the colour matrix and range it is shown with (null when not known). The int given last to the
- * constructor and to copy is the mask of the decompiled callers' default arguments: in copy, a set
+ * constructor and to copy is the mask of the callers' default arguments: in copy, a set
  * bit keeps the original's value for that parameter (bit 5 the matrix, bit 6 the range).
  */
 package unnamed;
 
-public final class ViewState {
+public final class SignalLabel {
     public final String name;
     public final int width;
     public final int height;
@@ -15,7 +15,7 @@ public final class ViewState {
     public final ColorStandard colorStandard;
     public final ColorRange colorRange;
 
-    public ViewState(String name, int width, int height, double frameRate, String format, ColorStandard colorStandard,
+    public SignalLabel(String name, int width, int height, double frameRate, String format, ColorStandard colorStandard,
             ColorRange colorRange, int defaults) {
         this.name = name;
         this.width = width;
@@ -27,9 +27,9 @@ public final class ViewState {
     }
 
     /** The flag stands for a parameter that the mask always keeps. */
-    public static ViewState copy(ViewState state, ColorStandard colorStandard, ColorRange colorRange, boolean flag,
+    public static SignalLabel copy(SignalLabel state, ColorStandard colorStandard, ColorRange colorRange, boolean flag,
             int mask) {
-        return new ViewState(state.name, state.width, state.height, state.frameRate, state.format,
+        return new SignalLabel(state.name, state.width, state.height, state.frameRate, state.format,
                 (mask & 32) != 0 ? state.colorStandard : colorStandard, (mask & 64) != 0 ? state.colorRange : colorRange,
                 0);
     }
@@ -37,8 +37,8 @@ public final class ViewState {
     @Override
     public boolean equals(Object other) {
         if (this == other) return true;
-        if (!(other instanceof ViewState)) return false;
-        ViewState rhs = (ViewState) other;
+        if (!(other instanceof SignalLabel)) return false;
+        SignalLabel rhs = (SignalLabel) other;
         return java.util.Objects.equals(name, rhs.name) && width == rhs.width && height == rhs.height
                 && Double.compare(frameRate, rhs.frameRate) == 0 && java.util.Objects.equals(format, rhs.format)
                 && colorStandard == rhs.colorStandard && colorRange == rhs.colorRange;
