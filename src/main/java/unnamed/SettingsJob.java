@@ -81,7 +81,7 @@ public final class SettingsJob extends SuspendLambdaBase implements Fn2 {
                 if (usb != null) {
                     usb.colorMatrixOverride = state.matrix;
                     usb.colorRangeOverride = state.range;
-                    Object renderer = usb.errorState.getValue();
+                    Object renderer = usb.rendererState.getValue();
                     UvcStream session = usb.session;
                     if (renderer != null && session != null) {
                         usb.updateColorState(session, (YuvTextureRenderer) renderer);

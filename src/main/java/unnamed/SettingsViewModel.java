@@ -49,7 +49,7 @@ public final class SettingsViewModel extends ViewModelBase {
       ObservableState frameSource;
       // Without a controller or a frame source, a cell holding null is used, so overrideState is
       // never null itself.
-      if(source == null || (frameSource = source.errorState) == null) {
+      if(source == null || (frameSource = source.rendererState) == null) {
          frameSource = GlUtils.stateFlowOf(null);
       }
       this.overrideState = frameSource;

@@ -16,6 +16,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
+import android.hardware.usb.UsbConstants;
 import android.hardware.usb.UsbDevice;
 import android.hardware.usb.UsbDeviceConnection;
 import android.hardware.usb.UsbManager;
@@ -72,8 +73,8 @@ public final class UsbCameraController {
    * startPipeline sets it to the YuvTextureRenderer of the running stream, and closeSession clears
    * it.
    */
-  public final ObservableState errorState;
-  public final ObservableState errorStateView;
+  public final ObservableState rendererState;
+  public final ObservableState rendererStateView;
 
   /**
    * isUnstableAllowed casts its value to Boolean; when false, wire formats flagged unstable are
@@ -190,10 +191,8 @@ public final class UsbCameraController {
     // Activity or Service.
     this.context = context.getApplicationContext();
 
-    Object manager = this.context.getSystemService(UsbManager.class);
-
-    this.usbManager = (UsbManager) manager;
-    this.prefs = this.context.getSharedPreferences("usb", 0);
+    this.usbManager = this.context.getSystemService(UsbManager.class);
+    this.prefs = this.context.getSharedPreferences("usb", Context.MODE_PRIVATE);
 
     // This executor backs the ExecutorDispatcher that is combined with the root job into scope.
     ExecutorService executorService = Executors.newSingleThreadExecutor(new NamedThreadFactory((byte) 0));
@@ -203,27 +202,27 @@ public final class UsbCameraController {
     this.scope = UsbCaptureScreenKt.newJobElement(ContextUtils.plus(rootJob, dispatcher));
 
     PackageManager packageManager = this.context.getPackageManager();
-    boolean bool = packageManager.hasSystemFeature("android.hardware.usb.host");
-    this.hasUsbHost = bool;
+    boolean hasUsbHost = packageManager.hasSystemFeature("android.hardware.usb.host");
+    this.hasUsbHost = hasUsbHost;
 
     // One shared empty value serves as the initial device list and format list; closeSession also
     // resets formats to it.
-    Object nativeScope = EmptyList.EMPTY;
+    Object emptyList = EmptyList.EMPTY;
 
-    this.deviceList = GlUtils.mutableStateOf(nativeScope);
+    this.deviceList = GlUtils.mutableStateOf(emptyList);
     this.deviceListView = this.deviceList;
 
     // Before any scan, the status is NoSignalState, with its flag true only when the host
     // feature is missing.
-    this.statusState = GlUtils.mutableStateOf(new NoSignalState(!bool));
+    this.statusState = GlUtils.mutableStateOf(new NoSignalState(!hasUsbHost));
     this.statusStateView = this.statusState;
 
-    this.errorState = GlUtils.mutableStateOf(null);
-    this.errorStateView = this.errorState;
+    this.rendererState = GlUtils.mutableStateOf(null);
+    this.rendererStateView = this.rendererState;
 
     this.unstableAllowed = new LazyValue(new MjpegSupportCheck((byte) 17));
 
-    this.formatsState = GlUtils.mutableStateOf(nativeScope);
+    this.formatsState = GlUtils.mutableStateOf(emptyList);
     this.formatsStateView = this.formatsState;
 
     this.permissionPending = GlUtils.mutableStateOf(Boolean.FALSE);
@@ -356,7 +355,7 @@ public final class UsbCameraController {
     if (!this.running) return;
 
     int permission = PermissionChecks.checkSelfPermission(this.context, "android.permission.CAMERA");
-    if (permission != 0) {
+    if (permission != PackageManager.PERMISSION_GRANTED) {
       NeedCameraPermission needCameraPermission = new NeedCameraPermission(info);
       ObservableState status = this.statusState;
       status.getClass();
@@ -378,7 +377,7 @@ public final class UsbCameraController {
       job.cancel(null);
     }
     captureJob = null;
-    errorState.clear(null);
+    rendererState.clear(null);
     ObservableState formatsState = this.formatsState;
     formatsState.getClass();
     formatsState.setValue(null, EmptyList.EMPTY);
@@ -494,15 +493,15 @@ public final class UsbCameraController {
     statusState.getClass();
     statusState.setValue(null, openingDevice);
 
-    UsbManager usbManager2 = this.usbManager;
-    if (usbManager2 == null) {
+    UsbManager manager = this.usbManager;
+    if (manager == null) {
       DeviceFailure deviceFailure = new DeviceFailure(usbCameraInfo, "The device could not be opened");
       statusState.setValue(null, deviceFailure);
       return;
     }
 
     UsbDevice device = usbCameraInfo.device;
-    UsbDeviceConnection usbDeviceConnection = usbManager2.openDevice(device);
+    UsbDeviceConnection usbDeviceConnection = manager.openDevice(device);
 
     if (usbDeviceConnection == null) {
       DeviceFailure deviceFailure = new DeviceFailure(usbCameraInfo, "The device could not be opened");
@@ -516,12 +515,12 @@ public final class UsbCameraController {
     UvcNative uvcNative = UvcNative.instance;
     // create returns a native handle that is destroyed on every path below; open returns an error
     // message, or null on success.
-    long create = uvcNative.create();
+    long handle = uvcNative.create();
     int fd = usbDeviceConnection.getFileDescriptor();
-    String openResult = uvcNative.open(create, fd);
+    String openResult = uvcNative.open(handle, fd);
 
     if (openResult != null) {
-      uvcNative.destroy(create);
+      uvcNative.destroy(handle);
       usbDeviceConnection.close();
       this.connection = null;
       DeviceFailure failure = new DeviceFailure(usbCameraInfo, openResult);
@@ -529,11 +528,11 @@ public final class UsbCameraController {
       return;
     }
 
-    int[] formatsArray = uvcNative.formats(create);
+    int[] formatsArray = uvcNative.formats(handle);
     formatsArray.getClass();
 
     // Records of: format code, width, height, (unused), interval count, then the intervals.
-    ArrayList list1 = new ArrayList();
+    ArrayList probedModes = new ArrayList();
     int i = 0;
     while (true) {
       // needed is the index just past the five-int header. Example: [c, 640, 480, 0, 2, a, b]
@@ -547,12 +546,12 @@ public final class UsbCameraController {
 
       EnumEntryList enumEntries = WireFormat.ENTRIES;
 
-      WireFormat pf = null;
+      WireFormat wire = null;
       EntryIterator iterator = new EntryIterator(enumEntries, (byte) 0);
       while (iterator.hasNext()) {
         Object next = iterator.next();
         if (((WireFormat) next).code == code) {
-          pf = (WireFormat) next;
+          wire = (WireFormat) next;
           break;
         }
       }
@@ -568,13 +567,13 @@ public final class UsbCameraController {
         break;
       }
 
-      if (pf != null && w > 0 && h > 0) {
+      if (wire != null && w > 0 && h > 0) {
         for (int j = 0; j < count; ++j) {
-          int val = formatsArray[needed + j];
+          int interval = formatsArray[needed + j];
           // Non-positive intervals are left out, while the record's other intervals still count.
-          if (val > 0) {
-            UvcMode mode = new UvcMode(pf, w, h, val);
-            list1.add(mode);
+          if (interval > 0) {
+            UvcMode mode = new UvcMode(wire, w, h, interval);
+            probedModes.add(mode);
           }
         }
       }
@@ -582,8 +581,8 @@ public final class UsbCameraController {
     }
 
     // Repeated modes reported by the card are collapsed by distinct before filtering.
-    Iterable iterable = ListUtils.distinct(list1);
-    int busSpeed = uvcNative.busSpeed(create);
+    Iterable iterable = ListUtils.distinct(probedModes);
+    int busSpeed = uvcNative.busSpeed(handle);
     UsbSpeed speed;
     // Codes 1 to 5 map to increasing USB speeds; any other value becomes UNKNOWN.
     if (busSpeed == 1) {
@@ -599,21 +598,19 @@ public final class UsbCameraController {
     } else {
       speed = UsbSpeed.UNKNOWN;
     }
-    int colorMatrixCode = uvcNative.colorMatrix(create);
+    int colorMatrixCode = uvcNative.colorMatrix(handle);
     // The probe handle ends here; streaming uses new handles created in tryFormats.
-    uvcNative.close(create);
-    uvcNative.destroy(create);
+    uvcNative.close(handle);
+    uvcNative.destroy(handle);
 
     this.deviceFormats.put(id, speed);
 
-    Integer i2 = colorMatrixCode;
-
-    this.deviceMatrices.put(id, i2);
+    this.deviceMatrices.put(id, colorMatrixCode);
 
     List filteredAll = new ArrayList<>();
-    Iterator iterator2 = iterable.iterator();
-    while (iterator2.hasNext()) {
-      Object next = iterator2.next();
+    Iterator probedIter = iterable.iterator();
+    while (probedIter.hasNext()) {
+      Object next = probedIter.next();
       UvcMode mode = (UvcMode) next;
       boolean unstable = this.isUnstableAllowed();
       // Wire formats flagged unstable are removed unless isUnstableAllowed is true.
@@ -633,9 +630,9 @@ public final class UsbCameraController {
     // filteredAll is the list offered to the user and checked against the saved mode.
     boolean unstableAllowed = this.isUnstableAllowed();
     List filtered = new ArrayList<>();
-    Iterator iterator5 = filteredAll.iterator();
-    while (iterator5.hasNext()) {
-      Object next = iterator5.next();
+    Iterator offeredIter = filteredAll.iterator();
+    while (offeredIter.hasNext()) {
+      Object next = offeredIter.next();
       UvcMode mode = (UvcMode) next;
       if (!unstableAllowed) {
         if (!mode.wire.unstable) {
@@ -651,11 +648,11 @@ public final class UsbCameraController {
     Object selectedMode;
     if (!filtered.isEmpty()) {
 
-      Iterator it7 = filtered.iterator();
+      Iterator heightIter = filtered.iterator();
 
       ArrayList heights = new ArrayList(IterableUtils.collectionSizeOrDefault(filtered));
-      while (it7.hasNext()) {
-        Object next = it7.next();
+      while (heightIter.hasNext()) {
+        Object next = heightIter.next();
         heights.add(((UvcMode) next).height);
       }
       List distinctHeights = ListUtils.distinct(heights);
@@ -668,7 +665,7 @@ public final class UsbCameraController {
 
       Object bestHeightWrapper = hIter.next();
       int bestHeight = ((Number) bestHeightWrapper).intValue();
-      Integer indexOrTarget = 1080;
+      Integer targetHeight = 1080;
 
       while (hIter.hasNext()) {
         Object currentWrapper = hIter.next();
@@ -677,16 +674,16 @@ public final class UsbCameraController {
         // Example: heights 720 and 1440 are both 360 away from 1080, and the tie goes to 720
         // because it is not above 1080. A later height replaces the best only when strictly
         // better, so among full ties the first one seen wins.
-        Integer bestDiff = Math.abs(bestHeight - indexOrTarget);
-        Integer currentDiff = Math.abs(currentHeight - indexOrTarget);
+        Integer bestDiff = Math.abs(bestHeight - targetHeight);
+        Integer currentDiff = Math.abs(currentHeight - targetHeight);
 
         int compareResult = (bestDiff > currentDiff ? 1 : (bestDiff < currentDiff ? -1 : 0));
 
         if (compareResult == 0) {
           int bestVal = bestHeight;
           int curVal = currentHeight;
-          Integer condBest = bestVal <= indexOrTarget ? 0 : 1;
-          Integer condCur = curVal <= indexOrTarget ? 0 : 1;
+          Integer condBest = bestVal <= targetHeight ? 0 : 1;
+          Integer condCur = curVal <= targetHeight ? 0 : 1;
           compareResult = (condBest > condCur ? 1 : (condBest < condCur ? -1 : 0));
         }
 
@@ -848,9 +845,9 @@ public final class UsbCameraController {
         EnumEntryList enumEntries = WireFormat.ENTRIES;
 
         WireFormat actualFormat = null;
-        EntryIterator iterator7 = new EntryIterator(enumEntries, (byte) 0);
-        while (iterator7.hasNext()) {
-          Object next = iterator7.next();
+        EntryIterator formatIter = new EntryIterator(enumEntries, (byte) 0);
+        while (formatIter.hasNext()) {
+          Object next = formatIter.next();
           int code = ((WireFormat) next).code;
           if (code == formatCode) {
             actualFormat = (WireFormat) next;
@@ -899,7 +896,7 @@ public final class UsbCameraController {
     ObservableState statusState = this.statusState;
     statusState.getClass();
     statusState.setValue(null, streamingState);
-    this.errorState.setValue(null, renderer);
+    this.rendererState.setValue(null, renderer);
 
     TaskHandle currentJob = this.captureJob;
     if (currentJob != null) {
@@ -938,7 +935,7 @@ public final class UsbCameraController {
       Object current = iterator.next();
       UsbDevice usbDevice = (UsbDevice) current;
       int deviceClass = usbDevice.getDeviceClass();
-      boolean isUvc = (deviceClass == 14);
+      boolean isUvc = (deviceClass == UsbConstants.USB_CLASS_VIDEO);
 
       // A device whose own class differs is still kept when any one of its interfaces reports the
       // video class.
@@ -947,7 +944,7 @@ public final class UsbCameraController {
         int idx = 0;
         while (idx < interfaceCount) {
           int interfaceClass = usbDevice.getInterface(idx).getInterfaceClass();
-          if (interfaceClass == 14) {
+          if (interfaceClass == UsbConstants.USB_CLASS_VIDEO) {
             isUvc = true;
             break;
           }
@@ -1003,10 +1000,10 @@ public final class UsbCameraController {
       mappedList.add(info);
     }
 
-    ObservableState deviceListState2 = this.deviceList;
-    deviceListState2.getClass();
+    ObservableState deviceListState = this.deviceList;
+    deviceListState.getClass();
 
-    deviceListState2.setValue(null, mappedList);
+    deviceListState.setValue(null, mappedList);
   }
 
   /**
@@ -1016,13 +1013,13 @@ public final class UsbCameraController {
    */
   public final void requestUsbPermission(UsbCameraInfo usbCameraInfo) {
     UsbDevice usbDevice = usbCameraInfo.device;
-    UsbManager usbManager2 = usbManager;
+    UsbManager manager = usbManager;
 
-    if (usbManager2 == null) {
+    if (manager == null) {
       return;
     }
 
-    boolean hasPermission = usbManager2.hasPermission(usbDevice);
+    boolean hasPermission = manager.hasPermission(usbDevice);
     if (hasPermission) {
       openDevice(usbCameraInfo);
       return;
@@ -1032,12 +1029,12 @@ public final class UsbCameraController {
     statusState.setValue(null, permissionRequest);
 
     int sysVersion = Build.VERSION.SDK_INT;
-    int uVersion = 31;
+    int mutableVersion = Build.VERSION_CODES.S;
 
     // PendingIntent.FLAG_MUTABLE from Android 12 on.
     int flags = 0;
-    if (sysVersion >= uVersion) {
-      flags = 0 | 33554432;
+    if (sysVersion >= mutableVersion) {
+      flags = PendingIntent.FLAG_MUTABLE;
     }
 
     Intent intent = new Intent("com.example.xcore.usb.PERMISSION");
@@ -1049,7 +1046,7 @@ public final class UsbCameraController {
     // Request code 0 and an identical intent make repeated requests resolve to one shared
     // PendingIntent.
     PendingIntent pendingIntent = PendingIntent.getBroadcast(ctx, 0, filteredIntent, flags);
-    usbManager2.requestPermission(usbDevice, pendingIntent);
+    manager.requestPermission(usbDevice, pendingIntent);
   }
 
   /**
@@ -1070,18 +1067,18 @@ public final class UsbCameraController {
                                List modes,
                                UvcMode selected,
                                UvcMode fallback) {
-    UvcMode[] modes4 = new UvcMode[]{fallback, selected};
+    UvcMode[] candidates = new UvcMode[]{fallback, selected};
 
-    ArrayList list5 = new ArrayList();
+    ArrayList givenModes = new ArrayList();
     int idx = 0;
-    for (int i5 = 0; i5 < 2; ++i5) {
-      Object elem = modes4[idx++];
+    for (int i = 0; i < 2; ++i) {
+      Object elem = candidates[idx++];
       if (elem != null) {
-        list5.add(elem);
+        givenModes.add(elem);
       }
     }
 
-    List tryModes = ListUtils.distinct(list5);
+    List tryModes = ListUtils.distinct(givenModes);
 
     Iterator iterator = tryModes.iterator();
 
@@ -1091,13 +1088,13 @@ public final class UsbCameraController {
       UvcMode finalMode = mode;
 
       UvcNative uvcNative = UvcNative.instance;
-      long usbDeviceLong = uvcNative.create();
+      long handle = uvcNative.create();
       int fd = usbDeviceConnection.getFileDescriptor();
 
-      String error = uvcNative.open(usbDeviceLong, fd);
+      String error = uvcNative.open(handle, fd);
       if (error != null) {
         Log.w("xf.usb", "reopen for " + mode.label() + " failed: " + error);
-        uvcNative.destroy(usbDeviceLong);
+        uvcNative.destroy(handle);
 
         if (!isDevicePresent(usbCameraInfo)) {
           scheduleRetry(usbCameraInfo);
@@ -1107,13 +1104,13 @@ public final class UsbCameraController {
       }
 
       int result = uvcNative.start(
-          usbDeviceLong, finalMode.wire.code, finalMode.width, finalMode.height, finalMode.interval);
+          handle, finalMode.wire.code, finalMode.width, finalMode.height, finalMode.interval);
       if (result != 0) {
         Log.w("xf.usb", "start " + finalMode.label() + " failed: " + result);
         // A handle that opened but did not start is closed before being destroyed; one that failed
         // to open is only destroyed.
-        uvcNative.close(usbDeviceLong);
-        uvcNative.destroy(usbDeviceLong);
+        uvcNative.close(handle);
+        uvcNative.destroy(handle);
 
         if (result != -4 && isDevicePresent(usbCameraInfo)) {
           continue;
@@ -1124,11 +1121,11 @@ public final class UsbCameraController {
       }
 
       // Matrix code reported by the card: 1 or 5 is BT.709, 3 or 4 is BT.601.
-      Integer integer = (Integer) deviceMatrices.get(usbCameraInfo.id);
+      Integer matrixCode = (Integer) deviceMatrices.get(usbCameraInfo.id);
       // Any other code, or no stored code, passes null as the matrix to UvcStream.
       ColorStandard colorMatrix = null;
-      if ((integer == null || integer.intValue() != 1) && (integer == null || integer.intValue() != 5)) {
-        if (!((integer == null || integer.intValue() != 3) && (integer == null || integer.intValue() != 4))) {
+      if ((matrixCode == null || matrixCode.intValue() != 1) && (matrixCode == null || matrixCode.intValue() != 5)) {
+        if (!((matrixCode == null || matrixCode.intValue() != 3) && (matrixCode == null || matrixCode.intValue() != 4))) {
           colorMatrix = ColorStandard.BT601;
         }
       } else {
@@ -1148,7 +1145,7 @@ public final class UsbCameraController {
         speed = UsbSpeed.UNKNOWN;
       }
 
-      UvcStream stream = new UvcStream(usbDeviceLong, usbCameraInfo.name, finalMode, speed, colorMatrix, colorRange);
+      UvcStream stream = new UvcStream(handle, usbCameraInfo.name, finalMode, speed, colorMatrix, colorRange);
 
       // Buffers are refreshed before startPipeline hands the stream to the capture job.
       stream.refreshBuffers();
@@ -1174,15 +1171,15 @@ public final class UsbCameraController {
     releaseConnection();
 
     UvcNative uvcNative = UvcNative.instance;
-    long create = uvcNative.create();
+    long handle = uvcNative.create();
     WireFormat wire = mode.wire;
     String name = wire.displayName;
     int code = wire.code;
 
-    boolean started = uvcNative.startSynthetic(create, mode.width, mode.height, code, mode.frameRate());
+    boolean started = uvcNative.startSynthetic(handle, mode.width, mode.height, code, mode.frameRate());
 
     if (!started) {
-      uvcNative.destroy(create);
+      uvcNative.destroy(handle);
 
       DeviceFailure failure = new DeviceFailure(null, name + " test source is not available in this build");
       ObservableState statusState = this.statusState;
@@ -1201,7 +1198,7 @@ public final class UsbCameraController {
 
     UsbSpeed usbSpeed = UsbSpeed.UNKNOWN;
 
-    UvcStream testStream = new UvcStream(create, testLabel, mode, usbSpeed, null, range);
+    UvcStream testStream = new UvcStream(handle, testLabel, mode, usbSpeed, null, range);
     testStream.refreshBuffers();
 
     ArrayList list = new ArrayList();
@@ -1211,9 +1208,9 @@ public final class UsbCameraController {
 
     while (iterator.hasNext()) {
       Object value = iterator.next();
-      UvcMode mode1 = (UvcMode) value;
+      UvcMode testMode = (UvcMode) value;
 
-      if (!isUnstableAllowed() && mode1.wire.unstable) {
+      if (!isUnstableAllowed() && testMode.wire.unstable) {
         continue;
       }
 
@@ -1229,10 +1226,10 @@ public final class UsbCameraController {
    * model does not count as this one. Returns false with no manager or no attached devices.
    */
   public final boolean isDevicePresent(UsbCameraInfo info) {
-    UsbManager man = this.usbManager;
+    UsbManager manager = this.usbManager;
     boolean found = false;
-    if (man != null) {
-      HashMap<String, UsbDevice> devices = man.getDeviceList();
+    if (manager != null) {
+      HashMap<String, UsbDevice> devices = manager.getDeviceList();
       if (devices != null) {
         Collection<UsbDevice> values = devices.values();
         if (values != null && !values.isEmpty()) {
