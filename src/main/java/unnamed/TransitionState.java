@@ -40,10 +40,10 @@ public final class TransitionState {
     public final ItemList animations = new ItemList();
     public final ItemList childTransitions = new ItemList();
 
-    public TransitionState(EventHolder eventHolder, TransitionState transitionState, String str) {
-        this.stateHolder = eventHolder;
-        this.parent = transitionState;
-        this.label = str;
+    public TransitionState(EventHolder stateHolder, TransitionState parent, String label) {
+        this.stateHolder = stateHolder;
+        this.parent = parent;
+        this.label = label;
         // currentValue and segment start out equal to the holder's current state, so a new
         // transition has nothing to animate until a target is set.
         this.currentValue = MathUtil.stateOf(getCurrentState());
@@ -57,38 +57,38 @@ public final class TransitionState {
         DerivedStates.derivedOf(new TransitionStateCalc(this, (byte) 1));
     }
 
-    public final void Content(Object obj, Composer2 composer2, int i) {
-        int i2;
+    public final void Content(Object target, Composer2 composer2, int changed) {
+        int flags;
         composer2.startRestartGroup(-1493585151);
-        // Unless the caller already supplied them, these steps record flag 4 or 2 for whether obj
+        // Unless the caller already supplied them, these steps record flag 4 or 2 for whether target
         // changed and 32 or 16 for whether this instance changed. The body is skipped when
         // shouldExecute reports nothing relevant changed.
-        if ((i & 6) == 0) {
-            i2 = (((i & 8) == 0 ? composer2.changed(obj) : composer2.changedInstance(obj)) ? 4 : 2) | i;
+        if ((changed & 6) == 0) {
+            flags = (((changed & 8) == 0 ? composer2.changed(target) : composer2.changedInstance(target)) ? 4 : 2) | changed;
         } else {
-            i2 = i;
+            flags = changed;
         }
-        if ((i & 48) == 0) {
-            i2 |= composer2.changed(this) ? 32 : 16;
+        if ((changed & 48) == 0) {
+            flags |= composer2.changed(this) ? 32 : 16;
         }
-        if (composer2.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composer2.shouldExecute(flags & 1, (flags & 19) != 18)) {
             // While a run is in progress the target is left alone, and nothing is launched.
             if (isRunning()) {
                 composer2.startReplaceGroup(467722849);
                 composer2.endGroup(false);
             } else {
                 composer2.startReplaceGroup(466062241);
-                // Called during composition, so each recomposition with a new obj retargets the
+                // Called during composition, so each recomposition with a new target retargets the
                 // transition.
-                setState(obj);
-                int i4 = i2 & 112;
-                // z is true when flag 32 was set above, meaning this instance changed. That forces
+                setState(target);
+                int instanceFlags = flags & 112;
+                // instanceChanged is true when flag 32 was set above, meaning this instance changed. That forces
                 // the derived state to be rebuilt for the new instance instead of reusing the
                 // remembered one.
-                boolean z = i4 == 32;
+                boolean instanceChanged = instanceFlags == 32;
                 Object remembered = composer2.rememberedValue();
                 EmptyMarker empty = ComposerEmpty.EMPTY;
-                if (z || remembered == empty) {
+                if (instanceChanged || remembered == empty) {
                     remembered = DerivedStates.derivedOf(new TransitionStateCalc(this, (byte) 0));
                     composer2.updateRememberedValue(remembered);
                 }
@@ -96,21 +96,21 @@ public final class TransitionState {
                 // for this composition and a ScopedTask tagged 27.
                 if (((Boolean) ((ObservedState) remembered).getValue()).booleanValue()) {
                     composer2.startReplaceGroup(466470356);
-                    Object remembered2 = composer2.rememberedValue();
-                    if (remembered2 == empty) {
-                        remembered2 = Collections.createCoroutineScope(composer2);
-                        composer2.updateRememberedValue(remembered2);
+                    Object rememberedScope = composer2.rememberedValue();
+                    if (rememberedScope == empty) {
+                        rememberedScope = CoroutineUtils.rememberScope(composer2);
+                        composer2.updateRememberedValue(rememberedScope);
                     }
-                    TaskScope coroutineScope = (TaskScope) remembered2;
+                    TaskScope coroutineScope = (TaskScope) rememberedScope;
                     // The task is rebuilt when either this instance or the scope changes, so it
                     // never captures an outdated pair.
-                    boolean z2 = i4 == 32 | composer2.changedInstance(coroutineScope);
-                    Object remembered3 = composer2.rememberedValue();
-                    if (z2 || remembered3 == empty) {
-                        remembered3 = new ScopedTask(coroutineScope, this, (byte) 27);
-                        composer2.updateRememberedValue(remembered3);
+                    boolean taskChanged = instanceFlags == 32 | composer2.changedInstance(coroutineScope);
+                    Object rememberedTask = composer2.rememberedValue();
+                    if (taskChanged || rememberedTask == empty) {
+                        rememberedTask = new ScopedTask(coroutineScope, this, (byte) 27);
+                        composer2.updateRememberedValue(rememberedTask);
                     }
-                    CoroutineUtils.launchEffect(coroutineScope, this, (ClickHandler) remembered3, composer2);
+                    CoroutineUtils.launchEffect(coroutineScope, this, (ClickHandler) rememberedTask, composer2);
                     composer2.endGroup(false);
                 } else {
                     composer2.startReplaceGroup(467712929);
@@ -121,11 +121,11 @@ public final class TransitionState {
         } else {
             composer2.skipToGroupEnd();
         }
-        // A holder comes back only when the group can restart. The block stored there captures i,
-        // this and obj for a later rerun.
+        // A holder comes back only when the group can restart. The block stored there captures changed,
+        // this and target for a later rerun.
         ComposeStateHolder holder = composer2.endRestartGroup();
         if (holder != null) {
-            holder.block = new RestartBlock((byte) 4, i, this, obj);
+            holder.block = new RestartBlock((byte) 4, changed, this, target);
         }
     }
 
@@ -136,15 +136,15 @@ public final class TransitionState {
      */
     public final long getMaxDuration() {
         long duration = 0;
-        ItemList itemList = this.animations;
-        int size = itemList.size();
+        ItemList animations = this.animations;
+        int size = animations.size();
         for (int i = 0; i < size; i++) {
-            duration = Math.max(duration, ((AnimatedValue) itemList.get(i)).duration.getLong());
+            duration = Math.max(duration, ((AnimatedValue) animations.get(i)).duration.getLong());
         }
-        ItemList itemList2 = this.childTransitions;
-        int size2 = itemList2.size();
-        for (int i2 = 0; i2 < size2; i2++) {
-            duration = Math.max(duration, ((TransitionState) itemList2.get(i2)).getMaxDuration());
+        ItemList children = this.childTransitions;
+        int childCount = children.size();
+        for (int j = 0; j < childCount; j++) {
+            duration = Math.max(duration, ((TransitionState) children.get(j)).getMaxDuration());
         }
         return duration;
     }
@@ -153,15 +153,15 @@ public final class TransitionState {
     public final boolean checkChildTransitions() {
         // This loop only dereferences each animation, throwing NullPointerException on a null
         // entry; the animations' state has no effect on the result.
-        ItemList itemList = this.animations;
-        int size = itemList.size();
+        ItemList animations = this.animations;
+        int size = animations.size();
         for (int i = 0; i < size; i++) {
-            ((AnimatedValue) itemList.get(i)).getClass();
+            ((AnimatedValue) animations.get(i)).getClass();
         }
-        ItemList itemList2 = this.childTransitions;
-        int size2 = itemList2.size();
-        for (int i2 = 0; i2 < size2; i2++) {
-            if (((TransitionState) itemList2.get(i2)).checkChildTransitions()) {
+        ItemList children = this.childTransitions;
+        int childCount = children.size();
+        for (int j = 0; j < childCount; j++) {
+            if (((TransitionState) children.get(j)).checkChildTransitions()) {
                 return true;
             }
         }
@@ -176,11 +176,11 @@ public final class TransitionState {
     }
 
     /**
-     * j goes straight to valueAt, so it is treated as the play time rather than a delta since
-     * lastFrameTime. When z is true, every unfinished animation jumps to its full duration
+     * playTimeNanos goes straight to valueAt, so it is treated as the play time rather than a delta since
+     * lastFrameTime. When finishNow is true, every unfinished animation jumps to its full duration
      * instead, so a single call finishes it.
      */
-    public final void updateTime(long j, boolean z) {
+    public final void updateTime(long playTimeNanos, boolean finishNow) {
         long timeNanos;
         EventHolder eventHolder = this.stateHolder;
         ContentState runState = (ContentState) eventHolder.second;
@@ -188,26 +188,26 @@ public final class TransitionState {
         // The first frame after a start records its time and marks the holder running. Later
         // frames only set running again if something has cleared it.
         if (longState.getLong() == Long.MIN_VALUE) {
-            longState.setLong(j);
+            longState.setLong(playTimeNanos);
             ((ContentState) eventHolder.second).setValue(Boolean.TRUE);
         } else if (!((Boolean) runState.getValue()).booleanValue()) {
             runState.setValue(Boolean.TRUE);
         }
         this.needsRestart.setValue(Boolean.FALSE);
-        ItemList itemList = this.animations;
-        int size = itemList.size();
+        ItemList animations = this.animations;
+        int size = animations.size();
         // Stays true only if every animation has finished and every child has settled; only then
         // is finish called.
-        boolean z3 = true;
+        boolean settled = true;
         for (int i = 0; i < size; i++) {
-            AnimatedValue animatedValue = (AnimatedValue) itemList.get(i);
+            AnimatedValue animatedValue = (AnimatedValue) animations.get(i);
             ContentState animationState = animatedValue.finished;
             // Finished animations are skipped, so each keeps the value it ended on.
             if (!((Boolean) animatedValue.finished.getValue()).booleanValue()) {
-                if (z) {
+                if (finishNow) {
                     timeNanos = animatedValue.getAnimation().getDurationNanos();
                 } else {
-                    timeNanos = j;
+                    timeNanos = playTimeNanos;
                 }
                 animatedValue.setAnimatedValue(animatedValue.getAnimation().valueAt(timeNanos));
                 animatedValue.velocity = animatedValue.getAnimation().velocityAt(timeNanos);
@@ -216,24 +216,24 @@ public final class TransitionState {
                 }
             }
             if (!((Boolean) animationState.getValue()).booleanValue()) {
-                z3 = false;
+                settled = false;
             }
         }
-        ItemList itemList2 = this.childTransitions;
-        int size2 = itemList2.size();
-        for (int i2 = 0; i2 < size2; i2++) {
-            TransitionState transitionState = (TransitionState) itemList2.get(i2);
+        ItemList children = this.childTransitions;
+        int childCount = children.size();
+        for (int j = 0; j < childCount; j++) {
+            TransitionState transitionState = (TransitionState) children.get(j);
             // A child is advanced only while its target differs from its holder's current state. A
             // child that still differs after the step keeps this transition from finishing on this
             // frame.
             if (!ProScreenKt.safeEquals(transitionState.currentValue.getValue(), transitionState.getCurrentState())) {
-                transitionState.updateTime(j, z);
+                transitionState.updateTime(playTimeNanos, finishNow);
             }
             if (!ProScreenKt.safeEquals(transitionState.currentValue.getValue(), transitionState.getCurrentState())) {
-                z3 = false;
+                settled = false;
             }
         }
-        if (z3) {
+        if (settled) {
             finish();
         }
     }
@@ -273,9 +273,9 @@ public final class TransitionState {
 
     /**
      * Resets the frame marker and the holder's running flag first, so the next updateTime treats
-     * its frame as the first of a new run from obj to obj2.
+     * its frame as the first of a new run from initialState to targetState.
      */
-    public final void animateTo(Object obj, Object obj2) {
+    public final void animateTo(Object initialState, Object targetState) {
         this.lastFrameTime.setLong(Long.MIN_VALUE);
         EventHolder eventHolder = this.stateHolder;
         ((ContentState) eventHolder.second).setValue(Boolean.FALSE);
@@ -284,46 +284,46 @@ public final class TransitionState {
         // State is rewritten unless a run is already in progress with the same start and target.
         // For example, calling animateTo(a, b) twice during a run only repeats the child and
         // animation resets below.
-        if (!running || !ProScreenKt.safeEquals(getCurrentState(), obj) || !ProScreenKt.safeEquals(contentState.getValue(), obj2)) {
-            if (!ProScreenKt.safeEquals(getCurrentState(), obj)) {
-                ((ContentState) eventHolder.first).setValue(obj);
+        if (!running || !ProScreenKt.safeEquals(getCurrentState(), initialState) || !ProScreenKt.safeEquals(contentState.getValue(), targetState)) {
+            if (!ProScreenKt.safeEquals(getCurrentState(), initialState)) {
+                ((ContentState) eventHolder.first).setValue(initialState);
             }
-            contentState.setValue(obj2);
+            contentState.setValue(targetState);
             this.isRunning.setValue(Boolean.TRUE);
-            this.segment.setValue(new ValuePair(obj, obj2));
+            this.segment.setValue(new ValuePair(initialState, targetState));
         }
-        ItemList itemList = this.childTransitions;
-        int size = itemList.size();
+        ItemList children = this.childTransitions;
+        int size = children.size();
         for (int i = 0; i < size; i++) {
-            TransitionState transitionState = (TransitionState) itemList.get(i);
+            TransitionState transitionState = (TransitionState) children.get(i);
             transitionState.getClass();
             // Running children restart with their own existing start and target.
             if (transitionState.isRunning()) {
                 transitionState.animateTo(transitionState.getCurrentState(), transitionState.currentValue.getValue());
             }
         }
-        ItemList itemList2 = this.animations;
-        int size2 = itemList2.size();
-        for (int i2 = 0; i2 < size2; i2++) {
-            ((AnimatedValue) itemList2.get(i2)).resetAnimation();
+        ItemList animations = this.animations;
+        int animationCount = animations.size();
+        for (int j = 0; j < animationCount; j++) {
+            ((AnimatedValue) animations.get(j)).resetAnimation();
         }
     }
 
     /**
-     * Retargets to obj without starting a new run; an unchanged target returns at once.
+     * Retargets to targetState without starting a new run; an unchanged target returns at once.
      */
-    public final void setState(Object obj) {
+    public final void setState(Object targetState) {
         ContentState contentState = this.currentValue;
-        if (ProScreenKt.safeEquals(contentState.getValue(), obj)) {
+        if (ProScreenKt.safeEquals(contentState.getValue(), targetState)) {
             return;
         }
-        // The new segment runs from the previous target to obj, and the holder's current state is
+        // The new segment runs from the previous target to targetState, and the holder's current state is
         // moved to that previous target so both agree on where the change starts.
-        this.segment.setValue(new ValuePair(contentState.getValue(), obj));
+        this.segment.setValue(new ValuePair(contentState.getValue(), targetState));
         if (!ProScreenKt.safeEquals(getCurrentState(), contentState.getValue())) {
             ((ContentState) this.stateHolder.first).setValue(contentState.getValue());
         }
-        contentState.setValue(obj);
+        contentState.setValue(targetState);
         // If no frame has arrived since the last start or finish, needsRestart is raised; the next
         // updateTime clears it.
         if (this.lastFrameTime.getLong() == Long.MIN_VALUE) {
@@ -340,12 +340,12 @@ public final class TransitionState {
     public final String toString() {
         // Each animation is followed by ", ", so the result ends with a trailing separator, and it
         // is just the prefix when there are no animations.
-        String str = "Transition animation values: ";
+        String text = "Transition animation values: ";
         ItemList itemList = this.animations;
         int size = itemList.size();
         for (int i = 0; i < size; i++) {
-            str = new StringBuilder(str).append(((AnimatedValue) itemList.get(i))).append(", ").toString();
+            text = new StringBuilder(text).append(((AnimatedValue) itemList.get(i))).append(", ").toString();
         }
-        return str;
+        return text;
     }
 }
