@@ -14,9 +14,9 @@ public class MagnifierWrapper implements MagnifierHandle {
     }
 
     @Override
-    public void show(final float n, final long n2, final long n3) {
-        // n2 packs the x and y float bits into the high and low 32 bits
-        this.magnifier.show(Float.intBitsToFloat((int) (n2 >> 32)), Float.intBitsToFloat((int) (n2 & 0xffffffffL)));
+    public void show(final float zoom, final long sourceCenter, final long magnifierCenter) {
+        // sourceCenter packs the x and y float bits into the high and low 32 bits
+        this.magnifier.show(Float.intBitsToFloat((int) (sourceCenter >> 32)), Float.intBitsToFloat((int) (sourceCenter & 0xffffffffL)));
     }
 
     /**

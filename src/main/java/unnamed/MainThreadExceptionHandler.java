@@ -42,11 +42,11 @@ public final class MainThreadExceptionHandler extends ExceptionHandlerBase imple
             }
             this._preHandler = method;
          }
-         Object prh = method != null ? method.invoke(null) : null;
-         if (!(prh instanceof Thread.UncaughtExceptionHandler)) {
+         Object preHandler = method != null ? method.invoke(null) : null;
+         if (!(preHandler instanceof Thread.UncaughtExceptionHandler)) {
             handler = null;
          } else {
-            handler = (Thread.UncaughtExceptionHandler) prh;
+            handler = (Thread.UncaughtExceptionHandler) preHandler;
          }
          if (handler != null) {
             Thread t = Thread.currentThread();

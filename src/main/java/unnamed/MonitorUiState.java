@@ -245,11 +245,7 @@ public final class MonitorUiState {
         // The wipe flag becomes WipeMode.WIPE or OFF, and wipePos is carried even when wipe is
         // off.
         WipeState wipeState = new WipeState(wipe ? WipeMode.WIPE : WipeMode.OFF, wipePos);
-        ScaleState geom = geometry;
-        LutPlacement place = analyze;
-        LevelSettings peaks = peaking;
-        ViewMode view = this.view;
-        return new DisplaySettings(colors, lutConfig, scope, peaks, view, wipeState, geom, place);
+        return new DisplaySettings(colors, lutConfig, scope, peaking, view, wipeState, geometry, analyze);
     }
 
     @Override

@@ -66,16 +66,16 @@ public abstract class NodeHeap
                     if (left >= this.size()) {
                         break;
                     }
-                    final QueuedNode[] heap2 = this.heap;
-                    int n3 = left;
-                    if (left + 1 < this.size() && heap2[left + 1].compareTo(heap2[left]) < 0) {
-                        n3 = left + 1;
+                    final QueuedNode[] nodes = this.heap;
+                    int child = left;
+                    if (left + 1 < this.size() && nodes[left + 1].compareTo(nodes[left]) < 0) {
+                        child = left + 1;
                     }
-                    if (heap2[n].compareTo(heap2[n3]) <= 0) {
+                    if (nodes[n].compareTo(nodes[child]) <= 0) {
                         break;
                     }
-                    this.swap(n, n3);
-                    n = n3;
+                    this.swap(n, child);
+                    n = child;
                 }
             }
             else {

@@ -56,14 +56,14 @@ public final class PaddingValues {
     @Override
     public final String toString() {
         // Each side is formatted by DpUtil.format before the text is built.
-        final String c = DpUtil.format(this.start);
-        final String c2 = DpUtil.format(this.top);
-        final String c3 = DpUtil.format(this.end);
-        final String c4 = DpUtil.format(this.bottom);
-        final StringBuilder sb = TextUtil.builderOf("PaddingValues(start=", c, ", top=", c2, ", end=");
-        sb.append(c3);
+        final String startText = DpUtil.format(this.start);
+        final String topText = DpUtil.format(this.top);
+        final String endText = DpUtil.format(this.end);
+        final String bottomText = DpUtil.format(this.bottom);
+        final StringBuilder sb = TextUtil.builderOf("PaddingValues(start=", startText, ", top=", topText, ", end=");
+        sb.append(endText);
         sb.append(", bottom=");
-        sb.append(c4);
+        sb.append(bottomText);
         sb.append(")");
         return sb.toString();
     }

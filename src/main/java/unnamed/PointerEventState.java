@@ -14,9 +14,9 @@ public final class PointerEventState {
     public final int metaState;
     public int actionType;
 
-    public PointerEventState(List items, TouchEventSource touchEventSource) {
+    public PointerEventState(List items, TouchEventSource source) {
         this.items = items;
-        this.source = touchEventSource;
+        this.source = source;
         MotionEvent classified = Build.VERSION.SDK_INT >= 29 ? current() : null;
         this.classification = classified != null ? classified.getClassification() : 0;
         MotionEvent buttonEvent = current();
@@ -24,87 +24,87 @@ public final class PointerEventState {
         MotionEvent metaEvent = current();
         this.metaState = metaEvent != null ? metaEvent.getMetaState() : 0;
         MotionEvent current = current();
-        int i;
+        int type;
         if (current != null) {
-            int i2 = Build.VERSION.SDK_INT;
-            boolean z = i2 >= 34 && current.getClassification() == 3;
-            boolean z2 = i2 >= 34 && current.getClassification() == 5;
+            int sdk = Build.VERSION.SDK_INT;
+            boolean twoFingerSwipe = sdk >= 34 && current.getClassification() == MotionEvent.CLASSIFICATION_TWO_FINGER_SWIPE;
+            boolean pinch = sdk >= 34 && current.getClassification() == MotionEvent.CLASSIFICATION_PINCH;
             switch (current.getActionMasked()) {
                 case 0:
-                    i = z ? 10 : z2 && !z2 ? 7 : 1;
+                    type = twoFingerSwipe ? 10 : pinch && !pinch ? 7 : 1;
                     break;
                 case 1:
-                    if (z) {
-                        i = 12;
+                    if (twoFingerSwipe) {
+                        type = 12;
                         break;
-                    } else if (z2 && !z2) {
-                        i = 9;
+                    } else if (pinch && !pinch) {
+                        type = 9;
                         break;
                     } else {
-                        i = 2;
+                        type = 2;
                         break;
                     }
                 case 2:
                 case 7:
-                    i = z ? 11 : z2 ? 8 : 3;
+                    type = twoFingerSwipe ? 11 : pinch ? 8 : 3;
                     break;
                 case 5:
-                    if (z) {
-                        i = 10;
+                    if (twoFingerSwipe) {
+                        type = 10;
                         break;
                     } else {
-                        if (!z2) {
-                            if (z2) {
-                                i = 8;
+                        if (!pinch) {
+                            if (pinch) {
+                                type = 8;
                                 break;
                             } else {
-                                i = 1;
+                                type = 1;
                                 break;
                             }
                         }
-                        i = 7;
+                        type = 7;
                         break;
                     }
                 case 6:
-                    if (z) {
-                        i = 12;
+                    if (twoFingerSwipe) {
+                        type = 12;
                         break;
-                    } else if (z2) {
-                        i = 9;
+                    } else if (pinch) {
+                        type = 9;
                         break;
                     } else {
-                        i = 2;
+                        type = 2;
                         break;
                     }
                 case 8:
-                    i = 6;
+                    type = 6;
                     break;
                 case 9:
-                    i = 4;
+                    type = 4;
                     break;
                 case 10:
-                    i = 5;
+                    type = 5;
                     break;
                 default:
-                    i = 0;
+                    type = 0;
                     break;
             }
         } else {
             // Without a motion event the type follows the first change that went up or down
             int size = this.items.size();
-            i = 3;
-            for (int i3 = 0; i3 < size; i3++) {
-                PointerChange item = (PointerChange) this.items.get(i3);
+            type = 3;
+            for (int index = 0; index < size; index++) {
+                PointerChange item = (PointerChange) this.items.get(index);
                 if (PointerChanges.changedToUp(item)) {
-                    i = 2;
+                    type = 2;
                     break;
                 } else if (PointerChanges.changedToDown(item)) {
-                    i = 1;
+                    type = 1;
                     break;
                 }
             }
         }
-        this.actionType = i;
+        this.actionType = type;
     }
 
     public final MotionEvent current() {

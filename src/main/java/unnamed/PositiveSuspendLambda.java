@@ -3,21 +3,21 @@ package unnamed;
 public final class PositiveSuspendLambda extends SuspendBlock implements SegmentFunction {
     public int value;
 
-    public PositiveSuspendLambda(int i, SuspendContinuation continuation) {
-        super(i, continuation);
+    public PositiveSuspendLambda(int arity, SuspendContinuation continuation) {
+        super(arity, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        int intValue = ((Number) obj).intValue();
-        PositiveSuspendLambda positiveSuspendLambda = (PositiveSuspendLambda) create((SuspendContinuation) obj2, intValue);
+    public final Object invoke(Object value, Object continuation) {
+        int intValue = ((Number) value).intValue();
+        PositiveSuspendLambda positiveSuspendLambda = (PositiveSuspendLambda) create((SuspendContinuation) continuation, intValue);
 
         return positiveSuspendLambda.invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
-    public final SuspendContinuation create(SuspendContinuation continuation, Object obj) {
-        int intValue = ((Number) obj).intValue();
+    public final SuspendContinuation create(SuspendContinuation continuation, Object value) {
+        int intValue = ((Number) value).intValue();
         PositiveSuspendLambda positiveSuspendLambda = new PositiveSuspendLambda(2, continuation);
         positiveSuspendLambda.value = intValue;
 
@@ -25,8 +25,8 @@ public final class PositiveSuspendLambda extends SuspendBlock implements Segment
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        CommandBase.checkResult(obj);
+    public final Object invokeSuspend(Object result) {
+        CommandBase.checkResult(result);
         return this.value > 0;
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Draws two labels on either side of a centred gap, on the same row: the first label ends at
  * center - half and the second starts at center + half. Each label is skipped when it would cross
- * its bound, which is top on the left and bottom on the right.
+ * its bound, which is minX on the left and maxX on the right.
  */
 package unnamed;
 
@@ -13,38 +13,36 @@ public final class RangeRenderer implements Callback {
     public final ArrayList labels;
     public final float center;
     public final float half;
-    public final float top;
-    public final float bottom;
+    public final float minX;
+    public final float maxX;
 
-    public RangeRenderer(float start, float offset, ArrayList labels, float center, float half, float top, float bottom) {
+    public RangeRenderer(float start, float offset, ArrayList labels, float center, float half, float minX, float maxX) {
         this.start = start;
         this.offset = offset;
         this.labels = labels;
         this.center = center;
         this.half = half;
-        this.top = top;
-        this.bottom = bottom;
+        this.minX = minX;
+        this.maxX = maxX;
     }
 
     @Override
-    public final Object draw(Object o) {
-        RenderScope context = (RenderScope) o;
+    public final Object draw(Object scope) {
+        RenderScope context = (RenderScope) scope;
         context.getClass();
         // The row comes from the first label's height and the second label shares it, so labels
         // must hold at least two entries.
         int y = UsbCaptureScreenKt.roundToInt(this.start - this.offset - ((Label) this.labels.get(0)).height);
-        float half = this.center - this.half;
-        float leftX = half - ((Label) this.labels.get(0)).width;
-        float minX = this.top;
+        float leftEnd = this.center - this.half;
+        float leftX = leftEnd - ((Label) this.labels.get(0)).width;
         // For example, center 100, half 10 and a first width of 30 give a left edge of 60, which
-        // is drawn only if top is 60 or less.
-        if (leftX >= minX) {
-            RenderScope.drawLabel(context, (Label) this.labels.get(0), UsbCaptureScreenKt.roundToInt(half - ((Label) this.labels.get(0)).width), y);
+        // is drawn only if minX is 60 or less.
+        if (leftX >= this.minX) {
+            RenderScope.drawLabel(context, (Label) this.labels.get(0), UsbCaptureScreenKt.roundToInt(leftEnd - ((Label) this.labels.get(0)).width), y);
         }
         float rightX = this.center + this.half;
         float rightEnd = ((Label) this.labels.get(1)).width + rightX;
-        float maxX = this.bottom;
-        if (rightEnd <= maxX) {
+        if (rightEnd <= this.maxX) {
             RenderScope.drawLabel(context, (Label) this.labels.get(1), UsbCaptureScreenKt.roundToInt(rightX), y);
         }
         return Unit.INSTANCE;

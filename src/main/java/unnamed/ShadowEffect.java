@@ -7,35 +7,35 @@ package unnamed;
 public final class ShadowEffect extends MeasuredItem {
     public final byte kind;
 
-    public ShadowEffect(final int n, final int n2, final byte s) {
-        this.kind = s;
+    public ShadowEffect(final int width, final int height, final byte kind) {
+        this.kind = kind;
         // Size packed as width in the high 32 bits, height in the low 32 bits
-        switch (s) {
+        switch (kind) {
             case 1: {
-                // Every kind packs the size the same way. Masking n2 stops sign extension:
-                // unmasked, n2 = -1 would set all 64 bits and erase n. Masked, n = 100 and n2 = 50
-                // give 100 << 32 | 50.
-                this.setMeasuredSize(n2 & 0xFFFFFFFFL | (long) n << 32);
+                // Every kind packs the size the same way. Masking height stops sign extension:
+                // unmasked, height = -1 would set all 64 bits and erase width. Masked, width = 100
+                // and height = 50 give 100 << 32 | 50.
+                this.setMeasuredSize(height & 0xFFFFFFFFL | (long) width << 32);
                 return;
             }
             case 2: {
-                this.setMeasuredSize(n2 & 0xFFFFFFFFL | (long) n << 32);
+                this.setMeasuredSize(height & 0xFFFFFFFFL | (long) width << 32);
                 return;
             }
             default: {
-                this.setMeasuredSize(n2 & 0xFFFFFFFFL | (long) n << 32);
+                this.setMeasuredSize(height & 0xFFFFFFFFL | (long) width << 32);
                 return;
             }
         }
     }
 
-    private final void applyOne(final long n, final float n2, final ClickHandler clickHandler) {
+    private final void applyOne(final long position, final float zIndex, final ClickHandler layerBlock) {
     }
 
-    private final void applyThree(final long n, final float n2, final ClickHandler clickHandler) {
+    private final void applyThree(final long position, final float zIndex, final ClickHandler layerBlock) {
     }
 
-    private final void applyTwo(final long n, final float n2, final ClickHandler clickHandler) {
+    private final void applyTwo(final long position, final float zIndex, final ClickHandler layerBlock) {
     }
 
     @Override
@@ -55,7 +55,6 @@ public final class ShadowEffect extends MeasuredItem {
     }
 
     @Override
-    public final void applyTo(final long n, final float n2, final ClickHandler clickHandler) {
-        final byte kind = this.kind;
+    public final void applyTo(final long position, final float zIndex, final ClickHandler layerBlock) {
     }
 }

@@ -12,11 +12,11 @@ public final class StateBinding implements ObservedState {
     public Fn1 keyMapper;
     public Fn1 valueMapper;
 
-    public StateBinding(ChangeSource changeSource, AnimatedValue stateHolder, Fn1 function, Fn1 function2) {
-        this.source = changeSource;
-        this.holder = stateHolder;
-        this.keyMapper = function;
-        this.valueMapper = function2;
+    public StateBinding(ChangeSource source, AnimatedValue holder, Fn1 keyMapper, Fn1 valueMapper) {
+        this.source = source;
+        this.holder = holder;
+        this.keyMapper = keyMapper;
+        this.valueMapper = valueMapper;
     }
 
     /**
@@ -24,16 +24,16 @@ public final class StateBinding implements ObservedState {
      * attached case, where replace gets both.
      */
     public final void update(TransitionSegment changeKey, Object obj, UpdateContext context) {
-        Object invoke = this.valueMapper.invoke(changeKey.getTarget());
+        Object target = this.valueMapper.invoke(changeKey.getTarget());
         boolean attached = this.source.tracker.isAttached();
         AnimatedValue stateHolder = this.holder;
         if (attached) {
-            stateHolder.replace(this.valueMapper.invoke(changeKey.getInitial()), invoke, (ChangeValue) this.keyMapper.invoke(changeKey));
+            stateHolder.replace(this.valueMapper.invoke(changeKey.getInitial()), target, (ChangeValue) this.keyMapper.invoke(changeKey));
             return;
         }
         // When not attached, store receives the mapped target, the mapped key and the caller's obj
         // and context.
-        stateHolder.store(invoke, (ChangeValue) this.keyMapper.invoke(changeKey), obj, context);
+        stateHolder.store(target, (ChangeValue) this.keyMapper.invoke(changeKey), obj, context);
     }
 
     @Override // unnamed.ObservedState

@@ -4,48 +4,48 @@ public final class StateMatchSuspendLambda extends SuspendBlock implements Segme
     public final byte kind;
     public Object state;
 
-    public StateMatchSuspendLambda(int i, SuspendContinuation continuation, byte b) {
-        super(i, continuation);
-        this.kind = b;
+    public StateMatchSuspendLambda(int arity, SuspendContinuation continuation, byte kind) {
+        super(arity, continuation);
+        this.kind = kind;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object state, Object continuation) {
         UnitValue unit = UnitValue.INSTANCE;
         switch (this.kind) {
             case 0:
-                RecomposerState recomposerState = (RecomposerState) obj;
-                return ((StateMatchSuspendLambda) create((SuspendContinuation) obj2, recomposerState)).invokeSuspend(unit);
+                RecomposerState recomposerState = (RecomposerState) state;
+                return ((StateMatchSuspendLambda) create((SuspendContinuation) continuation, recomposerState)).invokeSuspend(unit);
             default:
-                LaunchState launchState = (LaunchState) obj;
-                return ((StateMatchSuspendLambda) create((SuspendContinuation) obj2, launchState)).invokeSuspend(unit);
+                LaunchState launchState = (LaunchState) state;
+                return ((StateMatchSuspendLambda) create((SuspendContinuation) continuation, launchState)).invokeSuspend(unit);
         }
     }
 
     @Override
-    public final SuspendContinuation create(SuspendContinuation continuation, Object obj) {
+    public final SuspendContinuation create(SuspendContinuation continuation, Object state) {
         switch (this.kind) {
             case 0:
                 StateMatchSuspendLambda lambda = new StateMatchSuspendLambda(2, continuation, (byte) 0);
-                lambda.state = obj;
+                lambda.state = state;
 
                 return lambda;
             default:
                 StateMatchSuspendLambda lambda2 = new StateMatchSuspendLambda(2, continuation, (byte) 1);
-                lambda2.state = obj;
+                lambda2.state = state;
 
                 return lambda2;
         }
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         switch (this.kind) {
             case 0:
-                CommandBase.checkResult(obj);
+                CommandBase.checkResult(result);
                 return (RecomposerState) this.state == RecomposerState.ShutDown;
             default:
-                CommandBase.checkResult(obj);
+                CommandBase.checkResult(result);
                 return ((LaunchState) this.state) != LaunchState.START;
         }
     }

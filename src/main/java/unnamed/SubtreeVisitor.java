@@ -27,14 +27,14 @@ public final class SubtreeVisitor {
         // This is an explicit stack with room for 16. Taking the last index each time makes the
         // traversal last-in, first-out, which means depth-first.
         NodeChain nodeVector = new NodeChain(new ModifierNode[16]);
-        ModifierNode modifierNode2 = modifierNode.node;
+        ModifierNode start = modifierNode.node;
         // The walk starts from the node's link when it has one, and from the node's children
         // otherwise.
-        ModifierNode modifierNode3 = modifierNode2.child;
-        if (modifierNode3 == null) {
-            Checks.addChildNodes(nodeVector, modifierNode2);
+        ModifierNode link = start.child;
+        if (link == null) {
+            Checks.addChildNodes(nodeVector, start);
         } else {
-            nodeVector.add(modifierNode3);
+            nodeVector.add(link);
         }
         outer:
         while (true) {
@@ -43,11 +43,11 @@ public final class SubtreeVisitor {
                 return;
             }
             i--;
-            ModifierNode modifierNode4 = (ModifierNode) nodeVector.removeAt(i);
+            ModifierNode current = (ModifierNode) nodeVector.removeAt(i);
             // The chain is scanned only when aggregateMask has bit 0x20. Otherwise the walk goes
             // straight to pushing the node's children.
-            if ((modifierNode4.aggregateChildKindSet & 0x20) != 0) {
-                for (ModifierNode sibling = modifierNode4; sibling != null && sibling.isAttached; sibling = sibling.child) {
+            if ((current.aggregateChildKindSet & 0x20) != 0) {
+                for (ModifierNode sibling = current; sibling != null && sibling.isAttached; sibling = sibling.child) {
                     if ((sibling.kindSet & 0x20) != 0) {
                         ModifierNode candidate = sibling;
                         NodeChain branches = null;
@@ -92,7 +92,7 @@ public final class SubtreeVisitor {
             }
             // The children are handed to the stack only after the chain is done, so siblings are
             // checked before descendants.
-            Checks.addChildNodes(nodeVector, modifierNode4);
+            Checks.addChildNodes(nodeVector, current);
         }
     }
 

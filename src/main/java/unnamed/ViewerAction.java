@@ -26,19 +26,18 @@ public final class ViewerAction implements Action {
      * The arguments come view model first, then id, which is the reverse of the field order.
      * Neither is checked here, so a null view model only fails once run() dereferences it.
      */
-    public ViewerAction(SettingsViewModel settingsViewModel, byte b) {
-        this.actionId = b;
+    public ViewerAction(SettingsViewModel settingsViewModel, byte actionId) {
+        this.actionId = actionId;
         this.viewModel = settingsViewModel;
     }
 
     @Override
     public final Object run() {
-        byte b = this.actionId;
         SettingsViewModel settingsViewModel = viewModel;
         // Every branch returns UnitValue.INSTANCE, including branches that changed nothing because
         // a check failed. Callers therefore cannot tell from the result whether the action took
         // effect.
-        switch (b) {
+        switch (actionId) {
             case 0:
                 // getClass() is called only for its side effect: it throws NullPointerException
                 // when the view model is null, before any state is read.

@@ -44,9 +44,9 @@ public final class WindowCallbacks implements ComponentCallbacks2, ViewTreeObser
     }
 
     @Override // android.view.ViewTreeObserver.OnWindowFocusChangeListener
-    public final void onWindowFocusChanged(boolean z) {
+    public final void onWindowFocusChanged(boolean hasFocus) {
         // The focus flag is boxed and written into the state holder, so readers of focus.state see
         // the new value.
-        this.host.focus.state.setValue(Boolean.valueOf(z));
+        this.host.focus.state.setValue(Boolean.valueOf(hasFocus));
     }
 }
