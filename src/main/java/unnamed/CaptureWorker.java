@@ -48,7 +48,7 @@ public final class CaptureWorker extends SuspendLambdaBase {
             stream.lastStatsTime = now;
             label = 1;
         }
-        long pollMs = Math.max(2L, stream.descriptor.interval / 40000L);
+        long pollMs = Math.max(2L, stream.mode.interval / 40000L);
         while (true) {
             if (stream.stopped) {
                 return UnitValue.INSTANCE;
@@ -86,7 +86,7 @@ public final class CaptureWorker extends SuspendLambdaBase {
         System.arraycopy(stats, 0, last, 0, stats.length);
         stream.lastStatsTime = now;
 
-        if (!stream.streaming && stream.frameConfig == null && snapshot.frames > 0
+        if (!stream.streaming && stream.colorRange == null && snapshot.frames > 0
                 && (snapshot.lumaP2 < 16 || snapshot.lumaP98 > 235)) {
             stream.streaming = true;
             controller.permissionPending.setValue(null, Boolean.TRUE);

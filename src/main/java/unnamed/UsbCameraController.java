@@ -249,16 +249,16 @@ public final class UsbCameraController {
 
   /**
    * Resolves color handling for a stream. The renderer gets the raw overrides; its range falls
-   * back to FULL only when the stream has no frameConfig and is streaming. The view state gets
-   * fully resolved values. The standard is the override, then stream.formatInfo, then BT709 at
+   * back to FULL only when the stream has no colorRange and is streaming. The view state gets
+   * fully resolved values. The standard is the override, then stream.colorMatrix, then BT709 at
    * height 720 or more and BT601 below. The range is the override, then that FULL case, then
-   * frameConfig, then LIMITED. Example: a 720x480 stream with no overrides, formatInfo or
-   * frameConfig, not yet streaming, gives BT601 and LIMITED; once it streams, the range becomes
+   * colorRange, then LIMITED. Example: a 720x480 stream with no overrides, colorMatrix or
+   * colorRange, not yet streaming, gives BT601 and LIMITED; once it streams, the range becomes
    * FULL.
    */
   public final void updateColorState(UvcStream stream, YuvTextureRenderer yuvTextureRenderer) {
     ColorRange derived = null;
-    if (stream.frameConfig == null && stream.streaming) {
+    if (stream.colorRange == null && stream.streaming) {
       derived = ColorRange.FULL;
     }
 
@@ -277,9 +277,9 @@ public final class UsbCameraController {
 
     ColorStandard colorStandard = colorMatrixOverride;
     if (colorStandard == null) {
-      colorStandard = stream.formatInfo;
+      colorStandard = stream.colorMatrix;
       if (colorStandard == null) {
-        int height = stream.descriptor.height;
+        int height = stream.mode.height;
 
         ColorStandard selected;
         if (height >= 720) {
@@ -296,7 +296,7 @@ public final class UsbCameraController {
       if (derived != null) {
         colorRange = derived;
       } else {
-        colorRange = stream.frameConfig;
+        colorRange = stream.colorRange;
 
         if (colorRange == null) {
           colorRange = ColorRange.LIMITED;

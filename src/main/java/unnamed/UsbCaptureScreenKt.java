@@ -204,8 +204,8 @@ public abstract class UsbCaptureScreenKt {
         if (usbState instanceof StreamingState) {
             StreamingState streamingState = (StreamingState) usbState;
             UvcStream uvcStream = streamingState.stream;
-            String bus = uvcStream.config.label;
-            String mode = uvcStream.descriptor.label();
+            String bus = uvcStream.speed.label;
+            String mode = uvcStream.mode.label();
             UvcMode autoMode = streamingState.autoMode;
             // When no automatic mode was picked, a dash is printed in the auto field so the line
             // keeps its shape.
@@ -688,7 +688,7 @@ public abstract class UsbCaptureScreenKt {
         // three parameters changed.
         if (composer2.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             UvcMode autoMode = streamingState.autoMode;
-            UsbSpeed usbSpeed = streamingState.stream.config;
+            UsbSpeed usbSpeed = streamingState.stream.speed;
             // The chooser is keyed on the format list, the speed's ordinal and the auto mode.
             // changedInt on the ordinal compares the enum by position instead of comparing the
             // object.
@@ -1126,7 +1126,7 @@ public abstract class UsbCaptureScreenKt {
                 composer2.startReplaceGroup(-2020398462);
                 UvcStream uvcStream = streamingState.stream;
                 StateValue statsHolder = StateCollectors.collect(uvcStream.statsFlow, composer2);
-                UsbSpeed usbSpeed = uvcStream.config;
+                UsbSpeed usbSpeed = uvcStream.speed;
                 UsbSpeed highSpeed = UsbSpeed.HIGH;
                 InteractionSourceAdapter companion = InteractionSourceAdapter.instance;
                 // The extra warning is shown only when the stream's speed is exactly
@@ -1142,7 +1142,7 @@ public abstract class UsbCaptureScreenKt {
                     composer2.startReplaceGroup(-2020162955);
                 }
                 composer2.endGroup(false);
-                UvcMode uvcMode = uvcStream.descriptor;
+                UvcMode uvcMode = uvcStream.mode;
                 // dirty >> 3 shifts the controller's slot-1 bits (0x30) down to slot 0 (0x6), so
                 // 0x30 >> 3 & 0xe gives 6 for formatSection and pictureControls.
                 int shifted = dirty >> 3;

@@ -21,10 +21,10 @@ import java.util.List;
 public final class UvcStream {
     public final long handle;
     public final String name;
-    public final UvcMode descriptor;
-    public final UsbSpeed config;
-    public final ColorStandard formatInfo;
-    public final ColorRange frameConfig;
+    public final UvcMode mode;
+    public final UsbSpeed speed;
+    public final ColorStandard colorMatrix;
+    public final ColorRange colorRange;
     /**
      * Filled by native acquire with [0] pixel format index, [1] width, [2] height, [3..5] plane
      * strides, [6..8] plane start offsets, [9] timestamp and [10] sequence.
@@ -59,16 +59,16 @@ public final class UvcStream {
 
     public UvcStream(long handle,
             String name,
-            UvcMode descriptor,
-            UsbSpeed config,
-            ColorStandard formatInfo,
-            ColorRange frameConfig) {
+            UvcMode mode,
+            UsbSpeed speed,
+            ColorStandard colorMatrix,
+            ColorRange colorRange) {
         this.handle = handle;
         this.name = name;
-        this.descriptor = descriptor;
-        this.config = config;
-        this.formatInfo = formatInfo;
-        this.frameConfig = frameConfig;
+        this.mode = mode;
+        this.speed = speed;
+        this.colorMatrix = colorMatrix;
+        this.colorRange = colorRange;
         this.frameInfo = new long[11];
         this.timestamps = new long[18];
         this.buffers = new ByteBuffer[3][];
@@ -77,14 +77,11 @@ public final class UvcStream {
         }
         this.formats = PixelFormat.ENTRIES;
         this.lock = new Object();
-        UvcMode descriptor1 = this.descriptor;
-        int width = descriptor1.width;
-        int height = descriptor1.height;
-        double frameRate = descriptor1.frameRate();
-        String fourcc = this.descriptor.wire.displayName;
-        ColorStandard colorMatrix = this.formatInfo;
-        ColorRange colorRange = this.frameConfig;
-        SignalLabel initialState = new SignalLabel(this.name, width, height, frameRate, fourcc, colorMatrix, colorRange, 768);
+        int width = this.mode.width;
+        int height = this.mode.height;
+        double frameRate = this.mode.frameRate();
+        String fourcc = this.mode.wire.displayName;
+        SignalLabel initialState = new SignalLabel(this.name, width, height, frameRate, fourcc, this.colorMatrix, this.colorRange, 768);
         MutableState state = GlUtils.mutableStateOf(initialState);
         // stateFlow and frameFlow are the same state object, as are statsFlow and latestStats, so
         // a write through either name is seen by both.
@@ -104,8 +101,8 @@ public final class UvcStream {
         }
         // A negative result means no frame. Otherwise it is the slot index into buffers, so it
         // must stay below 3.
-        int acquire = UvcNative.instance.acquire(this.handle, this.frameInfo);
-        if (acquire < 0) {
+        int slot = UvcNative.instance.acquire(this.handle, this.frameInfo);
+        if (slot < 0) {
             return false;
         }
         long[] frameInfo = this.frameInfo;
@@ -119,7 +116,7 @@ public final class UvcStream {
         frame.width = (int) width;
         frame.height = (int) frameInfo[2];
         for (int planeIdx = 0; planeIdx < 3; planeIdx++) {
-            ByteBuffer nativeBuffer = this.buffers[acquire][planeIdx];
+            ByteBuffer nativeBuffer = this.buffers[slot][planeIdx];
             // Planes past the format's plane count, and slots that refreshBuffers has not filled,
             // are set to null. clear() resets the limit to capacity, then position moves to the
             // plane's offset: an offset of 4096 starts the plane at byte 4096 of the slot's shared
@@ -134,7 +131,6 @@ public final class UvcStream {
             }
         }
         frame.timestamp = this.frameInfo[9];
-        long sequence = this.frameInfo[10];
         return true;
     }
 

@@ -94,14 +94,14 @@ public final class YuvTextureRenderer implements FrameRenderer {
 
     public final ColorStandard resolvedStandard() {
         ColorStandard standard = colorStandard;
-        if (standard == null) standard = (ColorStandard) stream.formatInfo;
-        if (standard == null) standard = stream.descriptor.height >= 720 ? ColorStandard.BT709 : ColorStandard.BT601;
+        if (standard == null) standard = stream.colorMatrix;
+        if (standard == null) standard = stream.mode.height >= 720 ? ColorStandard.BT709 : ColorStandard.BT601;
         return standard;
     }
 
     public final ColorRange resolvedRange() {
         ColorRange range = colorRange;
-        if (range == null) range = stream.frameConfig;
+        if (range == null) range = stream.colorRange;
         if (range == null) range = ColorRange.LIMITED;
         return range;
     }

@@ -209,7 +209,7 @@ public class UsbCameraTest {
         launchOnUsbSource(true, StreamingState.class);
         StreamingState streaming = (StreamingState) usb.statusState.getValue();
         until(() -> ((StatsSnapshot) streaming.stream.statsFlow.getValue()).frames > 0);
-        assertEquals(AUTO, streaming.stream.descriptor);
+        assertEquals(AUTO, streaming.stream.mode);
         assertTrue(screen(), screen().contains("FORMAT · USB 3.0") && screen().contains("● 60 fps   auto")
                 && screen().contains("USB LOAD 19 / ~400 MB/S") && !screen().contains("IN 0.00") && screen().contains("USB STREAMING"));
 
@@ -222,7 +222,7 @@ public class UsbCameraTest {
         until(() -> ((ConnectedCamera) usb.statusState.getValue()).stream != streaming.stream);
         StreamingState reopened = (StreamingState) usb.statusState.getValue();
         assertNotSame(streaming.stream, reopened.stream);
-        assertEquals(new UvcMode(WireFormat.MJPEG, 1280, 720, 166667), reopened.stream.descriptor);
+        assertEquals(new UvcMode(WireFormat.MJPEG, 1280, 720, 166667), reopened.stream.mode);
         assertEquals("6,1280,720,166667", usb.prefs.getString("mode:7531:3141", null));
         assertTrue(screen(), screen().contains("● 1280×720") && screen().contains("○ YUY2"));
     }
@@ -284,18 +284,18 @@ public class UsbCameraTest {
         UvcMode kept = new UvcMode(WireFormat.YUY2, 1280, 720, 333333);
         controller.prefs.edit().putString("mode:" + camera.id, "1,1280,720,333333").commit();
         controller.openDevice(camera);
-        assertEquals(kept, ((StreamingState) controller.statusState.getValue()).stream.descriptor);
+        assertEquals(kept, ((StreamingState) controller.statusState.getValue()).stream.mode);
         // A kept mode the card does not offer gives way to the automatic one.
         controller.prefs.edit().putString("mode:" + camera.id, "1,1280,720,1").commit();
         controller.openDevice(camera);
         StreamingState streaming = (StreamingState) controller.statusState.getValue();
-        assertEquals(AUTO, streaming.stream.descriptor);
+        assertEquals(AUTO, streaming.stream.mode);
 
         // A mode the card refuses to start is followed by the next one; when all are refused, that is the failure shown.
         UvcMode refused = new UvcMode(WireFormat.YUY2, 800, 600, 333333);
         controller.closeSession(null);
         controller.tryFormats(camera, controller.connection, streaming.formats, kept, refused);
-        assertEquals(kept, ((StreamingState) controller.statusState.getValue()).stream.descriptor);
+        assertEquals(kept, ((StreamingState) controller.statusState.getValue()).stream.mode);
         controller.closeSession(null);
         controller.tryFormats(camera, controller.connection, streaming.formats, null, refused);
         assertEquals("The card refused every format tried", ((DeviceFailure) controller.statusState.getValue()).message);
