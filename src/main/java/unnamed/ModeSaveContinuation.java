@@ -29,11 +29,11 @@ public final class ModeSaveContinuation extends SuspendLambdaBase implements Bin
     }
     
     @Override
-    public final Object invoke(final Object o, final Object o2) {
+    public final Object invoke(final Object scopeArg, final Object continuationArg) {
         final byte kind = this.kind;
         final VoidResult unit = VoidResult.INSTANCE;
-        final CoroutineScope coroutineScope = (CoroutineScope)o;
-        final Continuation continuation = (Continuation)o2;
+        final CoroutineScope coroutineScope = (CoroutineScope)scopeArg;
+        final Continuation continuation = (Continuation)continuationArg;
         switch (kind) {
             case 0: {
                 // Kind 0 returns whatever invokeSuspend produced; other kinds discard it and

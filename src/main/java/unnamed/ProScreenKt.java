@@ -854,7 +854,7 @@ public abstract class ProScreenKt {
             // Only the two text colors and the cursor, accent, surface, indicator and hint colors
             // are taken from the theme; every other position in copy receives
             // ColorValues.UNSPECIFIED.
-            TextFieldStyle fieldColors = ComposeKeys.textFieldColors((MaterialColors) composer2.consume(SettingsValues.valueGetter), composer2)
+            TextFieldStyle fieldColors = ComposeKeys.textFieldColors((MaterialColors) composer2.consume(SettingsValues.localColorScheme), composer2)
                     .copy(textColor, unfocusedTextColor, unset, unset, unset, unset, unset, unset, cursorColor, unset, null, accentColor, surfaceColor, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, indicatorColor, hintColor, unset, unset, unset, unset, unset,
                     unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset);
             ComposableContent placeholder = ViewsSection.FIELD_PLACEHOLDER;

@@ -10,11 +10,11 @@ public abstract class SettingsValues
      * Created once in the static initializer from SharedLambda tag 19 with kind 1, so every reader
      * shares one instance.
      */
-    public static final LocalValue valueGetter;
+    public static final LocalValue localColorScheme;
     
     static {
         final SharedLambda factory = new SharedLambda((byte)19);
-        valueGetter = new LocalValue(factory, (byte)1);
+        localColorScheme = new LocalValue(factory, (byte)1);
     }
     
     /**

@@ -22,7 +22,7 @@ public final class ViewsSection {
     /**
      * A filled button in the accent colour (outlined in the surface colour when secondary) holding
      * its label. Bit 4 of defaults: enabled was left at its default (true); the activation form
-     * passes its own (bit 3 there is a parameter this stand-in does not take).
+     * passes its own (bit 3 there is a parameter this button does not take).
      */
     public static void primaryButton(String label, ModifierChain modifier, boolean secondary, boolean enabled, Fn0 onClick, Composer2 composer, int changed, int defaults) {
         ColorsHolder colors = ColorsHolder.colors(composer);
