@@ -18,45 +18,45 @@ public final class ScreenLambda implements BinaryFunction {
     */
    public final byte kind;
    /**
-    * The four fields are reused by every kind, so a field's name does not say what it holds: kind
-    * 0, for example, stores the view model in onSave.
+    * The four fields are reused by every kind, so each is named for its place in the generic
+    * constructor: kind 0, for example, stores the view model in third.
     */
-   public final Object onSave;
-   public final Object dataSource;
-   public final Object colorScheme;
-   public final Object navigator;
+   public final Object third;
+   public final Object first;
+   public final Object second;
+   public final Object fourth;
 
    /**
-    * Kind 2 layout: the modifier goes to colorScheme, the state to dataSource, the content to
-    * onSave and the navigator to navigator.
+    * Kind 2 layout: the modifier goes to second, the state to first, the content to
+    * third and the navigator to fourth.
     */
    public ScreenLambda(ModifierChain modifier, ObservableState state, Content content, Navigator navigator) {
       this.kind = 2;
-      this.colorScheme = modifier;
-      this.dataSource = state;
-      this.onSave = content;
-      this.navigator = navigator;
+      this.second = modifier;
+      this.first = state;
+      this.third = content;
+      this.fourth = navigator;
    }
 
    @Override
-   public final Object invoke(Object first, Object second) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       byte kind = this.kind;
       NodeFactory nodeFactory = NodeFactory.constructor;
       EmptyValue empty = ComposerEmpty.INSTANCE;
       UnitValue unit = UnitValue.INSTANCE;
-      Object navigator = this.navigator;
-      Object colorScheme = this.colorScheme;
-      Object dataSource = this.dataSource;
-      Object onSave = this.onSave;
+      Object fourth = this.fourth;
+      Object second = this.second;
+      Object first = this.first;
+      Object third = this.third;
 
       switch(kind) {
       case 0: {
-         ObservableState nameState = (ObservableState)dataSource;
-         SettingsViewModel viewModel = (SettingsViewModel)onSave;
-         LutChoice entry = (LutChoice)navigator;
-         ObservableState dialogState = (ObservableState)colorScheme;
-         Composer2 composer = (Composer2)first;
-         int changed = (Integer)second;
+         ObservableState nameState = (ObservableState)first;
+         SettingsViewModel viewModel = (SettingsViewModel)third;
+         LutChoice entry = (LutChoice)fourth;
+         ObservableState dialogState = (ObservableState)second;
+         Composer2 composer = (Composer2)composerArg;
+         int changed = (Integer)changedArg;
          // The low two bits of changed decide whether the body runs; when those bits equal 2 the
          // second argument is false, which lets the composer skip to the group end.
          if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -123,24 +123,24 @@ public final class ScreenLambda implements BinaryFunction {
          return unit;
       }
       case 1: {
-         Function content = (Function)dataSource;
-         ModifierChain modifier = (ModifierChain)colorScheme;
-         Function onFirst = (Function)onSave;
-         Function onSecond = (Function)navigator;
-         Composer2 composer = (Composer2)first;
-         ((Integer)second).getClass();
+         Function content = (Function)first;
+         ModifierChain modifier = (ModifierChain)second;
+         Function onFirst = (Function)third;
+         Function onSecond = (Function)fourth;
+         Composer2 composer = (Composer2)composerArg;
+         ((Integer)changedArg).getClass();
          // The incoming flags are ignored, and a fixed value is passed through updateChangedFlags
          // instead.
          ComposableLambdas.content(content, modifier, onFirst, onSecond, composer, TextSizes.updateChangedFlags(49));
          return unit;
       }
       case 2: {
-         ModifierChain modifier = (ModifierChain)colorScheme;
-         ObservableState state = (ObservableState)dataSource;
-         Content content = (Content)onSave;
-         Navigator popup = (Navigator)navigator;
-         Composer2 composer = (Composer2)first;
-         int changed = (Integer)second;
+         ModifierChain modifier = (ModifierChain)second;
+         ObservableState state = (ObservableState)first;
+         Content content = (Content)third;
+         Navigator popup = (Navigator)fourth;
+         Composer2 composer = (Composer2)composerArg;
+         int changed = (Integer)changedArg;
          if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             // This handler is remembered without any key, so it is built once and kept even if a
             // different state object is captured later.
@@ -189,23 +189,23 @@ public final class ScreenLambda implements BinaryFunction {
          return unit;
       }
       case 3: {
-         ScreenState state = (ScreenState)dataSource;
-         Callbacks callbacks = (Callbacks)colorScheme;
-         Routes routes = (Routes)onSave;
-         Content content = (Content)navigator;
-         Composer2 composer = (Composer2)first;
-         ((Integer)second).getClass();
+         ScreenState state = (ScreenState)first;
+         Callbacks callbacks = (Callbacks)second;
+         Routes routes = (Routes)third;
+         Content content = (Content)fourth;
+         Composer2 composer = (Composer2)composerArg;
+         ((Integer)changedArg).getClass();
          // The flags integer is only unboxed here; a fixed value goes through updateChangedFlags.
          ScreenRenderers.render(state, callbacks, routes, content, composer, TextSizes.updateChangedFlags(1));
          return unit;
       }
       default: {
-         SettingsViewModel viewModel = (SettingsViewModel)onSave;
-         ToolbarHost toolbarHost = (ToolbarHost)dataSource;
-         Modifier2 onFirst = (Modifier2)colorScheme;
-         Modifier2 onSecond = (Modifier2)navigator;
-         Composer2 composer = (Composer2)first;
-         ((Integer)second).getClass();
+         SettingsViewModel viewModel = (SettingsViewModel)third;
+         ToolbarHost toolbarHost = (ToolbarHost)first;
+         Modifier2 onFirst = (Modifier2)second;
+         Modifier2 onSecond = (Modifier2)fourth;
+         Composer2 composer = (Composer2)composerArg;
+         ((Integer)changedArg).getClass();
          // Handles kind 4 and any unlisted kind.
          GlUtils.toolbar(viewModel, toolbarHost, onFirst, onSecond, composer, TextSizes.updateChangedFlags(73));
          return unit;
@@ -218,29 +218,29 @@ public final class ScreenLambda implements BinaryFunction {
     */
    public ScreenLambda(SettingsViewModel viewModel, ToolbarHost toolbarHost, Modifier2 onFirst, Modifier2 onSecond, int flags) {
       this.kind = 4;
-      this.onSave = viewModel;
-      this.dataSource = toolbarHost;
-      this.colorScheme = onFirst;
-      this.navigator = onSecond;
+      this.third = viewModel;
+      this.first = toolbarHost;
+      this.second = onFirst;
+      this.fourth = onSecond;
    }
 
    public ScreenLambda(ObservableState nameState, SettingsViewModel viewModel, LutChoice entry, ObservableState dialogState) {
       this.kind = 0;
-      this.dataSource = nameState;
-      this.onSave = viewModel;
-      this.navigator = entry;
-      this.colorScheme = dialogState;
+      this.first = nameState;
+      this.third = viewModel;
+      this.fourth = entry;
+      this.second = dialogState;
    }
 
    /**
     * Generic constructor with an explicit kind; the flags are ignored and the fourth argument
-    * always lands in navigator.
+    * always lands in fourth.
     */
    public ScreenLambda(Object first, Object second, Object third, FunctionBase fourth, int flags, byte kind) {
       this.kind = kind;
-      this.dataSource = first;
-      this.colorScheme = second;
-      this.onSave = third;
-      this.navigator = fourth;
+      this.first = first;
+      this.second = second;
+      this.third = third;
+      this.fourth = fourth;
    }
 }

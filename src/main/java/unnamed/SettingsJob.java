@@ -44,7 +44,7 @@ public final class SettingsJob extends SuspendLambdaBase implements Fn2 {
                     flow = viewModel.settingsFlow;
                     break;
                 case 1:
-                    flow = viewModel.overrideState;
+                    flow = viewModel.usbFrameSource;
                     break;
                 case 2:
                     if (viewModel.repository == null) return UnitValue.INSTANCE;
@@ -95,7 +95,7 @@ public final class SettingsJob extends SuspendLambdaBase implements Fn2 {
                 }
                 break;
             case 2: {
-                java.util.ArrayList luts = ListUtils.plus(model.palettes, model.loadLuts());
+                java.util.ArrayList luts = ListUtils.plus(model.builtInLuts, model.loadLuts());
                 StateFlowCell settings = model.settings;
                 Object current;
                 do {

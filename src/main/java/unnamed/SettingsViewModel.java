@@ -32,8 +32,8 @@ public final class SettingsViewModel extends ViewModelBase {
    public final SharedPreferences prefs;
    public final UsbCameraController source;
    public final LutInfoSource repository;
-   public final ObservableState overrideState;
-   public final ArrayList palettes;
+   public final ObservableState usbFrameSource;
+   public final ArrayList builtInLuts;
    public final StateFlowCell settings;
    public final StateFlowCell settingsFlow;
    public final TestPatternSource previewState;
@@ -47,12 +47,12 @@ public final class SettingsViewModel extends ViewModelBase {
       this.source = source;
       this.repository = repository;
       ObservableState frameSource;
-      // Without a controller or a frame source, a cell holding null is used, so overrideState is
+      // Without a controller or a frame source, a cell holding null is used, so usbFrameSource is
       // never null itself.
       if(source == null || (frameSource = source.rendererState) == null) {
          frameSource = GlUtils.stateFlowOf(null);
       }
-      this.overrideState = frameSource;
+      this.usbFrameSource = frameSource;
       Iterable presets = LookPresets.presets;
       int presetCount = IterableUtils.collectionSizeOrDefault(presets);
       ArrayList builtIn = new ArrayList<>(presetCount);
@@ -64,7 +64,7 @@ public final class SettingsViewModel extends ViewModelBase {
          String file = entry.note;
          builtIn.add(new LutChoice(id, title, file, false, false));
       }
-      this.palettes = builtIn;
+      this.builtInLuts = builtIn;
       SharedPreferences preferences = this.prefs;
       FalseColorPalette defaultPalette = FalseColorPalette.DEFAULT;
       LineOverlay defaultOverlay = new LineOverlay(0.0F, 255);
@@ -132,7 +132,7 @@ public final class SettingsViewModel extends ViewModelBase {
 
       // A stored LUT id survives only if it is still in the combined list of presets and
       // repository LUTs; otherwise lut is cleared to null.
-      ArrayList luts = ListUtils.plus(this.palettes, loadLuts());
+      ArrayList luts = ListUtils.plus(this.builtInLuts, loadLuts());
       String lut = preferences.getString("lut", null);
       boolean lutFound = false;
       if(lut != null && !luts.isEmpty()) {
@@ -229,7 +229,7 @@ public final class SettingsViewModel extends ViewModelBase {
    public final void updateOutput() {
       FrameRenderer output;
       // Ordinal 0 means no output, 1 selects the test-pattern preview, and 2 selects the current
-      // value of overrideState.
+      // value of usbFrameSource.
       switch(((MonitorUiState)this.settings.getValue()).source.ordinal()) {
       case 0:
          output = null;
@@ -238,7 +238,7 @@ public final class SettingsViewModel extends ViewModelBase {
          output = this.previewState;
          break;
       case 2:
-         output = (FrameRenderer)this.overrideState.getValue();
+         output = (FrameRenderer)this.usbFrameSource.getValue();
          break;
       default:
          // Any other ordinal leaves the output unchanged.
