@@ -19,23 +19,20 @@ final class NodeElement extends ModifierElement {
 
    @Override
    public final ModifierNode create() {
-      Modifier2 trailing = this.trailing;
-      InputSource inputs = this.inputs;
-      Modifier2 leading = this.leading;
-      return new ClickableNode(leading, trailing, inputs);
+      return new ClickableNode(this.leading, this.trailing, this.inputs);
    }
 
    @Override
    public final void update(ModifierNode modifierNode) {
       ClickableNode node = (ClickableNode)modifierNode;
       node.invalidated = true;
-      // Despite its name, this is true when the node currently has no secondary action; it is
-      // compared with whether the new trailing action is null.
-      boolean hadTrailing = node.secondaryAction == null;
+      // True when the node currently has no secondary action; it is compared with whether the new
+      // trailing action is null.
+      boolean noTrailing = node.secondaryAction == null;
       Modifier2 trailing = this.trailing;
       boolean changed;
       // Switching between having and not having a secondary action resets pointer input.
-      if(hadTrailing != (trailing == null)) {
+      if(noTrailing != (trailing == null)) {
          node.resetInput();
          StateResolver.invalidateSemantics(node);
          changed = true;
