@@ -17,6 +17,7 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.graphics.Rect;
+import android.graphics.Typeface;
 import android.os.Binder;
 import android.os.Build;
 import android.os.Bundle;
@@ -192,13 +193,13 @@ public abstract class ProScreenKt {
 
     /**
      * Packs two conditions into two bits: bit 0 is set when the weight is at least
-     * FontWeight.BOLD_THRESHOLD, and bit 1 when i equals 1. A bold weight with i = 1 gives 3, bold
-     * with i = 0 gives 1, lighter with i = 1 gives 2, and anything else gives 0; any i other than
-     * 1 counts as unset.
+     * FontWeight.BOLD_THRESHOLD, and bit 1 when fontStyle equals 1. A bold weight with fontStyle =
+     * 1 gives 3, bold with fontStyle = 0 gives 1, lighter with fontStyle = 1 gives 2, and anything
+     * else gives 0; any fontStyle other than 1 counts as unset.
      */
-    public static final int combineOrderingFlags(FontWeight fontWeight, int i) {
+    public static final int androidTypefaceStyle(FontWeight fontWeight, int fontStyle) {
         boolean heavy = compareInts(fontWeight.weight, FontWeight.BOLD_THRESHOLD.weight) >= 0;
-        return (i == 1 && heavy) ? 3 : heavy ? 1 : i == 1 ? 2 : 0;
+        return (fontStyle == 1 && heavy) ? Typeface.BOLD_ITALIC : heavy ? Typeface.BOLD : fontStyle == 1 ? Typeface.ITALIC : Typeface.NORMAL;
     }
 
     /**
@@ -211,7 +212,7 @@ public abstract class ProScreenKt {
     public static final SavedStateHandlesVM obtainSavedStateHandleVm(ViewModelStoreOwner viewModelStoreOwner) {
         CreationExtrasFactory factory = new CreationExtrasFactory();
         ExtrasBase extras = viewModelStoreOwner instanceof HasDefaultExtras ? ((DefaultExtrasOwner) (HasDefaultExtras) viewModelStoreOwner).getDefaultCreationExtras() : DefaultExtras.EMPTY;
-        return (SavedStateHandlesVM) new ViewModelProvider(((DefaultExtrasOwner) viewModelStoreOwner).getViewModelStore(), factory, extras).get(ClassRefs.getOrCreateKotlinClass(SavedStateHandlesVM.class), "androidx.lifecycle.internal.SavedStateHandlesVM");
+        return (SavedStateHandlesVM) new ViewModelProvider(((DefaultExtrasOwner) viewModelStoreOwner).getViewModelStore(), factory, extras).get(ClassLookup.kotlinClass(SavedStateHandlesVM.class), "androidx.lifecycle.internal.SavedStateHandlesVM");
     }
 
     /**
@@ -220,20 +221,20 @@ public abstract class ProScreenKt {
      * the exception and nothing else runs. With no handler, or when the handler itself throws,
      * PopupWindow.handleUncaught receives it.
      */
-    public static final void handleCoroutineException(CoroutineContext coroutineContext, Throwable th) {
-        Throwable exc = th instanceof DispatchException ? ((DispatchException) th).original : th;
+    public static final void handleCoroutineException(CoroutineContext coroutineContext, Throwable exception) {
+        Throwable exc = exception instanceof DispatchException ? ((DispatchException) exception).original : exception;
         try {
             UncaughtExceptionHook uncaughtExceptionHook = (UncaughtExceptionHook) coroutineContext.get(ComposeKeys.EXCEPTION_HANDLER_KEY);
             if (uncaughtExceptionHook != null) {
                 uncaughtExceptionHook.handleException(coroutineContext, exc);
                 return;
             }
-        } catch (Throwable th2) {
+        } catch (Throwable handlerFailure) {
             // A handler that throws something new has that failure wrapped in a RuntimeException
             // with the original added as suppressed, so neither is lost. A handler that rethrows
             // the very same object passes it on unchanged.
-            if (exc != th2) {
-                RuntimeException runtimeException = new RuntimeException("Exception while trying to handle coroutine exception", th2);
+            if (exc != handlerFailure) {
+                RuntimeException runtimeException = new RuntimeException("Exception while trying to handle coroutine exception", handlerFailure);
                 TextSizes.addSuppressed(runtimeException, exc);
                 exc = runtimeException;
             }
@@ -275,37 +276,37 @@ public abstract class ProScreenKt {
     }
 
     /**
-     * Uses f for all four sides of the PaddingElement.
+     * Uses padding for all four sides of the PaddingElement.
      */
-    public static final ModifierChain padAll(ModifierChain modifierChain, float f) {
-        return modifierChain.then(new PaddingElement(f, f, f, f));
+    public static final ModifierChain padAll(ModifierChain modifierChain, float padding) {
+        return modifierChain.then(new PaddingElement(padding, padding, padding, padding));
     }
 
     /**
-     * f goes to the first and third PaddingElement sides and f2 to the second and fourth, so
-     * padSymmetric(m, 0, 3) pads only the second and fourth sides by 3.
+     * horizontal goes to the first and third PaddingElement sides and vertical to the second and
+     * fourth, so padSymmetric(m, 0, 3) pads only the second and fourth sides by 3.
      */
-    public static final ModifierChain padSymmetric(ModifierChain modifierChain, float f, float f2) {
-        return modifierChain.then(new PaddingElement(f, f2, f, f2));
+    public static final ModifierChain padSymmetric(ModifierChain modifierChain, float horizontal, float vertical) {
+        return modifierChain.then(new PaddingElement(horizontal, vertical, horizontal, vertical));
     }
 
     /**
-     * Default-argument bridge: mask bit 0 resets f and bit 1 resets f2 to zero before delegating.
-     * renderFeatureRow passes mask 1, so padSymmetric$default(m, 0, 3, 1) becomes
-     * PaddingElement(0, 3, 0, 3).
+     * Default-argument bridge: mask bit 0 resets horizontal and bit 1 resets vertical to zero
+     * before delegating. renderFeatureRow passes mask 1, so padSymmetric$default(m, 0, 3, 1)
+     * becomes PaddingElement(0, 3, 0, 3).
      */
-    public static ModifierChain padSymmetric$default(ModifierChain modifierChain, float f, float f2, int i) {
-        if ((i & 1) != 0) {
-            f = 0.0f;
+    public static ModifierChain padSymmetric$default(ModifierChain modifierChain, float horizontal, float vertical, int mask) {
+        if ((mask & 1) != 0) {
+            horizontal = 0.0f;
         }
-        if ((i & 2) != 0) {
-            f2 = 0.0f;
+        if ((mask & 2) != 0) {
+            vertical = 0.0f;
         }
-        return padSymmetric(modifierChain, f, f2);
+        return padSymmetric(modifierChain, horizontal, vertical);
     }
 
-    public static final ModifierChain padEach(ModifierChain modifierChain, float f, float f2, float f3, float f4) {
-        return modifierChain.then(new PaddingElement(f, f2, f3, f4));
+    public static final ModifierChain padEach(ModifierChain modifierChain, float start, float top, float end, float bottom) {
+        return modifierChain.then(new PaddingElement(start, top, end, bottom));
     }
 
     /**
@@ -314,20 +315,20 @@ public abstract class ProScreenKt {
      * gives PaddingElement(0, 6, 0, 0). Mask 7 keeps only the fourth side, which
      * renderSectionHeader uses for a gap of 4.
      */
-    public static ModifierChain padEach$default(ModifierChain modifierChain, float f, float f2, float f3, float f4, int i) {
-        if ((i & 1) != 0) {
-            f = 0.0f;
+    public static ModifierChain padEach$default(ModifierChain modifierChain, float start, float top, float end, float bottom, int mask) {
+        if ((mask & 1) != 0) {
+            start = 0.0f;
         }
-        if ((i & 2) != 0) {
-            f2 = 0.0f;
+        if ((mask & 2) != 0) {
+            top = 0.0f;
         }
-        if ((i & 4) != 0) {
-            f3 = 0.0f;
+        if ((mask & 4) != 0) {
+            end = 0.0f;
         }
-        if ((i & 8) != 0) {
-            f4 = 0.0f;
+        if ((mask & 8) != 0) {
+            bottom = 0.0f;
         }
-        return padEach(modifierChain, f, f2, f3, f4);
+        return padEach(modifierChain, start, top, end, bottom);
     }
 
     /**
@@ -404,16 +405,16 @@ public abstract class ProScreenKt {
                 LayoutNode layoutNode = (LayoutNode) autofillTree.nodes.get(nodeCoordinator.semanticsId);
                 if (!(layoutNode == null || layoutNode.layoutState == -4)) {
                     // indexOf gives the position of the node's first bound slot. The bounds array
-                    // holds two packed longs per node, so the pair is read at d and d + 1.
-                    int d = autofillTree.indexOf(layoutNode);
+                    // holds two packed longs per node, so the pair is read at index and index + 1.
+                    int index = autofillTree.indexOf(layoutNode);
                     long[] bounds = (long[]) autofillTree.bounds.values;
-                    long j = bounds[d];
-                    long j2 = bounds[d + 1];
+                    long topLeft = bounds[index];
+                    long bottomRight = bounds[index + 1];
                     // Each long packs two ints, high word first. The first long gives left and top
                     // and the second gives right and bottom, the order Rect.set takes them in; a
                     // first long of (10L << 32) | 20 yields left 10 and top 20. The manager's
                     // shared Rect is overwritten on every call.
-                    rect.set((int) (j >> 32), (int) j, (int) (j2 >> 32), (int) j2);
+                    rect.set((int) (topLeft >> 32), (int) topLeft, (int) (bottomRight >> 32), (int) bottomRight);
                     autofillManager.platform.getManager().requestAutofill(autofillManager.view, nodeCoordinator.semanticsId, rect);
                 }
             }
@@ -421,13 +422,13 @@ public abstract class ProScreenKt {
     }
 
     /**
-     * Returns the coordinator to use for kind mask i. When this node is the tail of its own
-     * coordinator and NodeKinds.includeSelf accepts i, the wrapped coordinator is returned instead
-     * of the node's own.
+     * Returns the coordinator to use for kindMask. When this node is the tail of its own
+     * coordinator and NodeKinds.includeSelf accepts kindMask, the wrapped coordinator is returned
+     * instead of the node's own.
      */
-    public static final LayoutCoordinates getLayoutCoordinatesForNode(LifecycleListener lifecycleListener, int i) {
+    public static final LayoutCoordinates getLayoutCoordinatesForNode(LifecycleListener lifecycleListener, int kindMask) {
         LayoutCoordinates layoutCoordinates = ((ModifierNode) lifecycleListener).node.coordinator;
-        return (layoutCoordinates.getTail() == lifecycleListener && NodeKinds.includeSelf(i)) ? layoutCoordinates.wrapped : layoutCoordinates;
+        return (layoutCoordinates.getTail() == lifecycleListener && NodeKinds.includeSelf(kindMask)) ? layoutCoordinates.wrapped : layoutCoordinates;
     }
 
     /**
@@ -476,27 +477,27 @@ public abstract class ProScreenKt {
      * reverse of their opening order. Any other value stands for a single element and ends one
      * section.
      */
-    public static final void restoreThreadContext(CoroutineContext coroutineContext, Object obj) {
-        if (obj != NO_THREAD_ELEMENTS) {
-            int i;
-            if (obj instanceof ThreadState) {
-                ThreadState threadState = (ThreadState) obj;
+    public static final void restoreThreadContext(CoroutineContext coroutineContext, Object oldState) {
+        if (oldState != NO_THREAD_ELEMENTS) {
+            int index;
+            if (oldState instanceof ThreadState) {
+                ThreadState threadState = (ThreadState) oldState;
                 // An empty ThreadState, where length - 1 is below zero, returns at once without
                 // ending any section.
-                i = threadState.elements.length - 1;
-                if (i >= 0) {
+                index = threadState.elements.length - 1;
+                if (index >= 0) {
                     while (true) {
-                        int i2 = i - 1;
-                        ThreadLocalState threadLocalState = threadState.elements[i];
+                        int next = index - 1;
+                        ThreadLocalState threadLocalState = threadState.elements[index];
                         // getClass here serves only as a null check: a missing element throws
                         // NullPointerException before its section is ended.
                         threadLocalState.getClass();
-                        UnitValue restored = (UnitValue) threadState.values[i];
+                        UnitValue restored = (UnitValue) threadState.values[index];
                         Trace.endSection();
-                        if (i2 < 0) {
+                        if (next < 0) {
                             return;
                         }
-                        i = i2;
+                        index = next;
                     }
                 } else {
                     return;
@@ -507,28 +508,29 @@ public abstract class ProScreenKt {
             Object o = coroutineContext.fold(EMPTY_ZERO_HOLDER, null);
             o.getClass();
             ThreadLocalState element = (ThreadLocalState) o;
-            UnitValue restored = (UnitValue) obj;
+            UnitValue restored = (UnitValue) oldState;
             Trace.endSection();
         }
     }
 
     /**
-     * Drops every frame up to and including the last one whose class name equals str, so the trace
-     * begins at the caller of that class. With frames [A, X, B, C] and str = X, i ends at 1 and
-     * the trace becomes [B, C]. When no frame matches, i stays -1 and the whole trace is kept.
+     * Drops every frame up to and including the last one whose class name equals className, so the
+     * trace begins at the caller of that class. With frames [A, X, B, C] and className = X, cut
+     * ends at 1 and the trace becomes [B, C]. When no frame matches, cut stays -1 and the whole
+     * trace is kept.
      */
-    public static void trimStackTrace(RuntimeException runtimeException, String str) {
+    public static void trimStackTrace(RuntimeException runtimeException, String className) {
         StackTraceElement[] stackTrace = runtimeException.getStackTrace();
         int length = stackTrace.length;
-        int i = -1;
+        int cut = -1;
         // The loop scans to the end instead of stopping at the first match, so the last matching
         // frame decides where the cut falls.
-        for (int i2 = 0; i2 < length; i2++) {
-            if (str.equals(stackTrace[i2].getClassName())) {
-                i = i2;
+        for (int index = 0; index < length; index++) {
+            if (className.equals(stackTrace[index].getClassName())) {
+                cut = index;
             }
         }
-        runtimeException.setStackTrace(Arrays.copyOfRange(stackTrace, i + 1, length));
+        runtimeException.setStackTrace(Arrays.copyOfRange(stackTrace, cut + 1, length));
     }
 
     /**
@@ -536,25 +538,25 @@ public abstract class ProScreenKt {
      * clamped to 0..1, then scaled to 0..255 with rounding. For 0.5 the product is 127.5, which
      * Math.round turns into 128; -3 gives 0 and 2 gives 255.
      */
-    public static final void setPaintAlphaClamped(TextPaint textPaint, float f) {
-        if (!Float.isNaN(f)) {
-            if (f < 0.0f) {
-                f = 0.0f;
+    public static final void setPaintAlphaClamped(TextPaint textPaint, float alpha) {
+        if (!Float.isNaN(alpha)) {
+            if (alpha < 0.0f) {
+                alpha = 0.0f;
             }
-            textPaint.setAlpha(Math.round((f > 1.0f ? 1.0f : f) * 255.0f));
+            textPaint.setAlpha(Math.round((alpha > 1.0f ? 1.0f : alpha) * 255.0f));
         }
     }
 
     /**
-     * Treats j as two floats packed high word first and low word second, subtracts f from each and
-     * clamps at zero before packing them back. With 100 and 3 packed and f = 5, the result packs
-     * 95 and 0. The low word is masked with 0xFFFFFFFF so the sign extension of a negative bit
-     * pattern cannot spill into the high word.
+     * Treats size as two floats packed high word first and low word second, subtracts amount from
+     * each and clamps at zero before packing them back. With 100 and 3 packed and amount = 5, the
+     * result packs 95 and 0. The low word is masked with 0xFFFFFFFF so the sign extension of a
+     * negative bit pattern cannot spill into the high word.
      */
-    public static final long shrinkSizeBy(long j, float f) {
-        float max = Math.max(0.0f, Float.intBitsToFloat((int) (j >> 32)) - f);
-        float max2 = Math.max(0.0f, Float.intBitsToFloat((int) (j & 4294967295L)) - f);
-        return (((long) Float.floatToRawIntBits(max)) << 32) | (((long) Float.floatToRawIntBits(max2)) & 4294967295L);
+    public static final long shrinkSizeBy(long size, float amount) {
+        float width = Math.max(0.0f, Float.intBitsToFloat((int) (size >> 32)) - amount);
+        float height = Math.max(0.0f, Float.intBitsToFloat((int) (size & 4294967295L)) - amount);
+        return (((long) Float.floatToRawIntBits(width)) << 32) | (((long) Float.floatToRawIntBits(height)) & 4294967295L);
     }
 
     /**
@@ -571,17 +573,17 @@ public abstract class ProScreenKt {
      * Draws a spacer whose drawing comes from clickHandler through drawBehind. The change bits
      * follow the scheme every composable here uses: each parameter owns a three-bit slot starting
      * at bit 1, where 4 or 32 means changed and 2 or 16 means unchanged, and bit 0 forces a run. A
-     * first slot already filled by the caller ((i & 6) != 0) is kept; the second slot is always
-     * computed here.
+     * first slot already filled by the caller ((changed & 6) != 0) is kept; the second slot is
+     * always computed here.
      */
-    public static final void renderPanel(ModifierChain modifierChain, ClickHandler clickHandler, Composer2 composer2, int i) {
+    public static final void renderPanel(ModifierChain modifierChain, ClickHandler clickHandler, Composer2 composer2, int changed) {
         composer2.startRestartGroup(-932836462);
-        int flags = ((i & 6) == 0 ? (composer2.changed(modifierChain) ? 4 : 2) | i : i) | (composer2.changedInstance(clickHandler) ? 32 : 16);
+        int flags = ((changed & 6) == 0 ? (composer2.changed(modifierChain) ? 4 : 2) | changed : changed) | (composer2.changedInstance(clickHandler) ? 32 : 16);
         // The mask 19 covers bit 0 and the unchanged bits of both slots. The value 18 means both
         // arguments were unchanged and nothing forced a run, the only case in which shouldExecute
         // may let the body be skipped.
         if (composer2.shouldExecute(flags & 1, (flags & 19) != 18)) {
-            LayoutNodes.spacer(composer2, Modifiers.drawBehind(modifierChain, clickHandler));
+            LayoutNodes.spacer(composer2, ComposableLambdas.drawBehind(modifierChain, clickHandler));
         } else {
             composer2.skipToGroupEnd();
         }
@@ -589,7 +591,7 @@ public abstract class ProScreenKt {
         // with the same arguments and the caller's original bits, not the computed ones.
         RecomposeScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new PanelRestart(modifierChain, clickHandler, i, (byte) 0);
+            scope.block = new PanelRestart(modifierChain, clickHandler, changed, (byte) 0);
         }
     }
 
@@ -597,8 +599,8 @@ public abstract class ProScreenKt {
      * Throws the lateinit error with its trace cut just after the last frame that belongs to this
      * class, so the top frame is the code that read the uninitialized property.
      */
-    public static void throwLateinitError(String str) {
-        IllegalStateError error = new IllegalStateError(StringConcat.concat("lateinit property ", str, " has not been initialized"));
+    public static void throwLateinitError(String propertyName) {
+        IllegalStateError error = new IllegalStateError(Messages.concat("lateinit property ", propertyName, " has not been initialized"));
         trimStackTrace(error, ProScreenKt.class.getName());
         throw error;
     }
@@ -607,25 +609,25 @@ public abstract class ProScreenKt {
      * Wraps content in a box whose modifier depends on viewState. A disabled state gets the empty
      * modifier. An enabled one gets pointer input, gesture handling tied to its interaction state,
      * position and size callbacks, and a state callback, all built from the same viewState. Both
-     * parameters' change bits are kept from i whenever the caller filled them.
+     * parameters' change bits are kept from changed whenever the caller filled them.
      */
-    public static final void renderLoadingState(LoadingState viewState, ComposableContent composableContent, Composer2 composer2, int i) {
+    public static final void renderLoadingState(LoadingState viewState, ComposableContent composableContent, Composer2 composer2, int changed) {
         composer2.startRestartGroup(1533506138);
         int flags;
-        if ((i & 6) == 0) {
-            flags = (composer2.changedInstance(viewState) ? 4 : 2) | i;
+        if ((changed & 6) == 0) {
+            flags = (composer2.changedInstance(viewState) ? 4 : 2) | changed;
         } else {
-            flags = i;
+            flags = changed;
         }
-        if ((i & 48) == 0) {
+        if ((changed & 48) == 0) {
             flags |= composer2.changedInstance(composableContent) ? 32 : 16;
         }
         if (composer2.shouldExecute(flags & 1, (flags & 19) != 18)) {
             composer2.startReplaceGroup(-885604480);
             // flags & 112 passes only the second slot's change bits to box, where the content is
             // also the second argument.
-            BoxLayout.box(!viewState.isEnabled() ? ModifierCompanion.INSTANCE
-                    : ComposeSupport.gestures(Modifiers.pointerInput(new LoadingStart(viewState, null, (byte) 0)), viewState.interactionState, new OnGloballyPositionedElement(viewState, null), new OnSizeChangedElement(viewState, null, (byte) 0),
+            StringResources.box(!viewState.isEnabled() ? ModifierCompanion.INSTANCE
+                    : ComposeSupport.gestures(ComposableLambdas.pointerInput(new LoadingStart(viewState, null, (byte) 0)), viewState.interactionState, new OnGloballyPositionedElement(viewState, null), new OnSizeChangedElement(viewState, null, (byte) 0),
                     new StateCallback(viewState, (byte) 2)), composableContent, composer2, flags & 112);
             composer2.end(false);
         } else {
@@ -633,7 +635,7 @@ public abstract class ProScreenKt {
         }
         RecomposeScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new LambdaAction(viewState, composableContent, i, (byte) 0);
+            scope.block = new LambdaAction(viewState, composableContent, changed, (byte) 0);
         }
     }
 
@@ -692,16 +694,16 @@ public abstract class ProScreenKt {
                 FontSynthesisValue fontSynthesisValue = spanStyle.fontSynthesis;
                 if (fontSynthesisValue != null) {
                     configBundle.writeByte((byte) 5);
-                    int i4 = fontSynthesisValue.value;
+                    int synthesis = fontSynthesisValue.value;
                     // Synthesis values map to bytes as 0 for 0, 1 for 65535, 2 for 1 and 3 for 2.
                     // Any other value also becomes 0, so it reads back the same as 0.
-                    byte b = i4 == 0 ? (byte) 0 : i4 == 65535 ? (byte) 1 : i4 == 1 ? (byte) 2 : i4 == 2 ? (byte) 3 : 0;
+                    byte b = synthesis == 0 ? (byte) 0 : synthesis == 65535 ? (byte) 1 : synthesis == 1 ? (byte) 2 : synthesis == 2 ? (byte) 3 : 0;
                     configBundle.writeByte(b);
                 }
-                String str = spanStyle.featureSettings;
-                if (str != null) {
+                String featureSettings = spanStyle.featureSettings;
+                if (featureSettings != null) {
                     configBundle.writeByte((byte) 6);
-                    ((Parcel) configBundle.parcel).writeString(str);
+                    ((Parcel) configBundle.parcel).writeString(featureSettings);
                 }
                 if (!TextUnitValues.areEqual(letterSpacing, TextUnitValues.UNSPECIFIED)) {
                     configBundle.writeByte((byte) 7);
@@ -733,9 +735,9 @@ public abstract class ProScreenKt {
                     ((Parcel) configBundle.parcel).writeLong(backgroundValue.color);
                     // The shadow payload is its color long, then the two floats unpacked from the
                     // high and low words of the offset, then the blur radius.
-                    long j3 = backgroundValue.offset;
-                    configBundle.writeFloat(Float.intBitsToFloat((int) (j3 >> 32)));
-                    configBundle.writeFloat(Float.intBitsToFloat((int) (j3 & 4294967295L)));
+                    long shadowOffset = backgroundValue.offset;
+                    configBundle.writeFloat(Float.intBitsToFloat((int) (shadowOffset >> 32)));
+                    configBundle.writeFloat(Float.intBitsToFloat((int) (shadowOffset & 4294967295L)));
                     configBundle.writeFloat(backgroundValue.blurRadius);
                 }
                 // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge of
@@ -749,18 +751,18 @@ public abstract class ProScreenKt {
 
     /**
      * Emits one row made of a small round dot, a spacer of 10 and the label. The dot uses the
-     * accent color when z is true and the muted color otherwise, and each color choice sits in its
-     * own replace group. The row node follows the usual emit sequence: start the node, create it
-     * when inserting or reuse it otherwise, then set measure policy, local map and key hash, mark
-     * it updated and set the modifier, and close it with end(true).
+     * accent color when active is true and the muted color otherwise, and each color choice sits in
+     * its own replace group. The row node follows the usual emit sequence: start the node, create
+     * it when inserting or reuse it otherwise, then set measure policy, local map and key hash,
+     * mark it updated and set the modifier, and close it with end(true).
      */
-    public static final void renderFeatureRow(String str, boolean z, Composer2 composer2, int i) {
+    public static final void renderFeatureRow(String label, boolean active, Composer2 composer2, int changed) {
         composer2.startRestartGroup(-1745500422);
         // The string's change slot is always computed here and OR-ed over whatever the caller
         // passed; the boolean slot is computed only when the caller left it empty.
-        int flags = i | (composer2.changed(str) ? 4 : 2);
-        if ((i & 48) == 0) {
-            flags |= composer2.changedBoolean(z) ? 32 : 16;
+        int flags = changed | (composer2.changed(label) ? 4 : 2);
+        if ((changed & 48) == 0) {
+            flags |= composer2.changedBoolean(active) ? 32 : 16;
         }
         if (composer2.shouldExecute(flags & 1, (flags & 19) != 18)) {
             ModifierChain padding = padSymmetric$default(SizeModifiers.FILL_MAX_WIDTH, 0.0f, 3.0f, 1);
@@ -779,13 +781,13 @@ public abstract class ProScreenKt {
             LayoutNodes.set(ComposeKeys.SET_MEASURE_POLICY, composer2, rowPolicy);
             LayoutNodes.set(ComposeKeys.SET_LOCAL_MAP, composer2, localMap);
             LayoutNodes.set(ComposeKeys.SET_KEY_HASH, composer2, Integer.valueOf(hashCode));
-            Updater.applyKeyHash(composer2);
+            LayoutNodes.markNodeUpdated(composer2);
             LayoutNodes.set(ComposeKeys.SET_MODIFIER, composer2, rowModifier);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             // The dot is sized 6 and pushed by padding 6 on its second side, using mask 13.
             ModifierChain dot = SizeModifiers.size(padEach$default(modifier, 0.0f, 6.0f, 0.0f, 0.0f, 13), 6.0f);
             long dotColor;
-            if (z) {
+            if (active) {
                 composer2.startReplaceGroup(-1247107516);
                 dotColor = ColorsHolder.colors(composer2).accent;
             } else {
@@ -793,18 +795,18 @@ public abstract class ProScreenKt {
                 dotColor = ColorsHolder.colors(composer2).muted;
             }
             composer2.end(false);
-            BoxLayout.box(Modifiers.background(dot, dotColor, Shapes.CIRCLE), composer2, 0);
+            Boxes.emptyBox(ComposableLambdas.background(dot, dotColor, Shapes.CIRCLE), composer2, 0);
             LayoutNodes.spacer(composer2, SizeModifiers.width(modifier, 10.0f));
             // flags & 14 forwards the label's change bits, because text receives the label as its
             // first argument.
-            TextView.text(str, null, ColorsHolder.colors(composer2).text, TextSizes.sp(13), null, 0L, null, TextSizes.sp(17), 0, false, 0, 0, null, composer2, flags & 14 | 24576, 48, 260074);
+            TextView.text(label, null, ColorsHolder.colors(composer2).text, TextSizes.sp(13), null, 0L, null, TextSizes.sp(17), 0, false, 0, 0, null, composer2, flags & 14 | 24576, 48, 260074);
             composer2.end(true);
         } else {
             composer2.skipToGroupEnd();
         }
         RecomposeScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new FeatureRowRestart(i, str, z);
+            scope.block = new FeatureRowRestart(changed, label, active);
         }
     }
 
@@ -815,10 +817,10 @@ public abstract class ProScreenKt {
      * decremented by one in place, keeping the upper bits, so an id of 20 that matches none of the
      * named spaces comes back as 19.
      */
-    public static final long normalizeColorSpace(long j) {
-        long spaceId = j & 63;
-        int i = (int) spaceId;
-        return i <= 15 ? j : i == ColorSpaces.UNSUPPORTED.id ? ViewsSection.toFallbackColor(j) : ((i == ColorSpaces.BT2020_HLG.id || i == ColorSpaces.BT2020_PQ.id) && Build.VERSION.SDK_INT < 34) ? ViewsSection.toFallbackColor(j) : (i == ColorSpaces.EXTENDED_RANGE.id && Build.VERSION.SDK_INT < 36) ? ViewsSection.toFallbackColor(j) : (j & ~63L) | (spaceId - 1L);
+    public static final long normalizeColorSpace(long color) {
+        long spaceId = color & 63;
+        int id = (int) spaceId;
+        return id <= 15 ? color : id == ColorSpaces.UNSUPPORTED.id ? ViewsSection.toFallbackColor(color) : ((id == ColorSpaces.BT2020_HLG.id || id == ColorSpaces.BT2020_PQ.id) && Build.VERSION.SDK_INT < 34) ? ViewsSection.toFallbackColor(color) : (id == ColorSpaces.EXTENDED_RANGE.id && Build.VERSION.SDK_INT < 36) ? ViewsSection.toFallbackColor(color) : (color & ~63L) | (spaceId - 1L);
     }
 
     /**
@@ -903,9 +905,9 @@ public abstract class ProScreenKt {
      * Colors in the three extended spaces are first converted to sRGB and then normalized; all
      * other colors go straight to normalizeColorSpace.
      */
-    public static final long normalizeColorSpaceId(long j) {
-        int i = (int) (j & 63);
-        return (i == ColorSpaces.EXTENDED_RANGE.id || i == ColorSpaces.LINEAR_EXTENDED_SRGB.id || i == ColorSpaces.EXTENDED_SRGB.id) ? normalizeColorSpace(ColorValues.convert(j, ColorSpaces.SRGB)) : normalizeColorSpace(j);
+    public static final long normalizeColorSpaceId(long color) {
+        int id = (int) (color & 63);
+        return (id == ColorSpaces.EXTENDED_RANGE.id || id == ColorSpaces.LINEAR_EXTENDED_SRGB.id || id == ColorSpaces.EXTENDED_SRGB.id) ? normalizeColorSpace(ColorValues.convert(color, ColorSpaces.SRGB)) : normalizeColorSpace(color);
     }
 
     /**
@@ -997,7 +999,7 @@ public abstract class ProScreenKt {
             LayoutNodes.set(setMeasurePolicy, composer2, columnPolicy);
             LayoutNodes.set(setLocalMap, composer2, localMap);
             LayoutNodes.set(setKeyHash, composer2, hashCode);
-            Updater.applyKeyHash(composer2);
+            LayoutNodes.markNodeUpdated(composer2);
             LayoutNodes.set(setModifier, composer2, columnModifier);
             // This outer replace group is closed inside whichever branch runs: in the licence
             // branch after that branch's own group, and in each of the other two branches once.
@@ -1103,7 +1105,7 @@ public abstract class ProScreenKt {
                 LayoutNodes.set(setMeasurePolicy, composer2, rowPolicy);
                 LayoutNodes.set(setLocalMap, composer2, rowLocalMap);
                 LayoutNodes.set(setKeyHash, composer2, rowHashCode);
-                Updater.applyKeyHash(composer2);
+                LayoutNodes.markNodeUpdated(composer2);
                 LayoutNodes.set(setModifier, composer2, rowModifier);
                 // The recheck button shows when the licence allows a recheck, or when an expired
                 // licence is recorded while pro is inactive; when neither holds, only an empty
@@ -1317,31 +1319,31 @@ public abstract class ProScreenKt {
         return (Character.isHighSurrogate(charSequence.charAt(4999)) && Character.isLowSurrogate(charSequence.charAt(5000))) ? StringUtils.takeChars(charSequence, 4999) : StringUtils.takeChars(charSequence, 5000);
     }
 
-    public static final void setBoolState(MutableState mutableState, boolean z) {
-        mutableState.setValue(Boolean.valueOf(z));
+    public static final void setBoolState(MutableState mutableState, boolean value) {
+        mutableState.setValue(Boolean.valueOf(value));
     }
 
     /**
      * Enters the thread context elements for a resumed coroutine and returns the token that
-     * restoreThreadContext needs. A null obj is replaced by the count from getThreadKey. A count
-     * of zero means there is nothing to enter and yields NO_THREAD_ELEMENTS. Any other Integer
-     * builds a ThreadState of that size, which the EMPTY_ONE_HOLDER fold fills, and any other
-     * object is a single element for which one trace section is begun.
+     * restoreThreadContext needs. A null countOrElement is replaced by the count from getThreadKey.
+     * A count of zero means there is nothing to enter and yields NO_THREAD_ELEMENTS. Any other
+     * Integer builds a ThreadState of that size, which the EMPTY_ONE_HOLDER fold fills, and any
+     * other object is a single element for which one trace section is begun.
      */
-    public static final Object resumeWithContinuation(CoroutineContext coroutineContext, Object obj) {
-        if (obj == null) {
-            obj = getThreadKey(coroutineContext);
+    public static final Object resumeWithContinuation(CoroutineContext coroutineContext, Object countOrElement) {
+        if (countOrElement == null) {
+            countOrElement = getThreadKey(coroutineContext);
         }
         // Compares by identity with a boxed zero. Integer.valueOf caches small values, so a zero
         // boxed through valueOf or autoboxing is that same object.
-        if (obj == Integer.valueOf(0)) {
+        if (countOrElement == Integer.valueOf(0)) {
             return NO_THREAD_ELEMENTS;
         }
-        if (obj instanceof Integer) {
-            ThreadState threadState = new ThreadState(((Number) obj).intValue(), coroutineContext);
+        if (countOrElement instanceof Integer) {
+            ThreadState threadState = new ThreadState(((Number) countOrElement).intValue(), coroutineContext);
             return coroutineContext.fold(EMPTY_ONE_HOLDER, threadState);
         }
-        ThreadLocalState threadLocalState = (ThreadLocalState) obj;
+        ThreadLocalState threadLocalState = (ThreadLocalState) countOrElement;
         Trace.beginSection(null);
         return UnitValue.INSTANCE;
     }
@@ -1442,15 +1444,15 @@ public abstract class ProScreenKt {
      * Remembers one StateHolderHost per call site and passes it, with the modifier and content
      * block, to renderWithStateHolder.
      */
-    public static final void renderStateHost(ModifierChain modifierChain, ComposerStateBase block, Composer2 composer2, int i) {
+    public static final void renderStateHost(ModifierChain modifierChain, ComposerStateBase block, Composer2 composer2, int changed) {
         composer2.startRestartGroup(-1298353104);
         int flags;
-        if ((i & 6) == 0) {
-            flags = (composer2.changed(modifierChain) ? 4 : 2) | i;
+        if ((changed & 6) == 0) {
+            flags = (composer2.changed(modifierChain) ? 4 : 2) | changed;
         } else {
-            flags = i;
+            flags = changed;
         }
-        if ((i & 48) == 0) {
+        if ((changed & 48) == 0) {
             flags |= composer2.changedInstance(block) ? 32 : 16;
         }
         if (composer2.shouldExecute(flags & 1, (flags & 19) != 18)) {
@@ -1468,7 +1470,7 @@ public abstract class ProScreenKt {
         }
         RecomposeScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new StateHostRestart((byte) 3, i, modifierChain, block);
+            scope.block = new StateHostRestart((byte) 3, changed, modifierChain, block);
         }
     }
 
@@ -1478,18 +1480,18 @@ public abstract class ProScreenKt {
      * closed, a side effect remembered per host instance runs ForceRecomposeAction, but only when
      * the composer is not skipping.
      */
-    public static final void renderWithStateHolder(StateHolderHost stateHolderHost, ModifierChain modifierChain, ComposerStateBase composerStateBase, Composer2 composer2, int i) {
+    public static final void renderWithStateHolder(StateHolderHost stateHolderHost, ModifierChain modifierChain, ComposerStateBase composerStateBase, Composer2 composer2, int changed) {
         composer2.startRestartGroup(-511989831);
         int flags;
-        if ((i & 6) == 0) {
-            flags = (composer2.changedInstance(stateHolderHost) ? 4 : 2) | i;
+        if ((changed & 6) == 0) {
+            flags = (composer2.changedInstance(stateHolderHost) ? 4 : 2) | changed;
         } else {
-            flags = i;
+            flags = changed;
         }
-        if ((i & 48) == 0) {
+        if ((changed & 48) == 0) {
             flags |= composer2.changed(modifierChain) ? 32 : 16;
         }
-        if ((i & 384) == 0) {
+        if ((changed & 384) == 0) {
             flags |= composer2.changedInstance(composerStateBase) ? 256 : 128;
         }
         // The mask 147 covers bit 0 and the unchanged bits of all three slots; 146 means all three
@@ -1505,22 +1507,22 @@ public abstract class ProScreenKt {
             } else {
                 composer2.useNode();
             }
-            // The host-specific setters and the local map run before applyKeyHash, and the
+            // The host-specific setters and the local map run before markNodeUpdated, and the
             // modifier and key hash are applied after it.
             LayoutNodes.set(stateHolderHost.stateSetter, composer2, stateHolderHost);
             LayoutNodes.set(stateHolderHost.contextSetter, composer2, context);
             LayoutNodes.set(stateHolderHost.contentSetter, composer2, composerStateBase);
             NodeCompanion.INSTANCE.getClass();
             LayoutNodes.set(ComposeKeys.SET_LOCAL_MAP, composer2, localMap);
-            Updater.applyKeyHash(composer2);
+            LayoutNodes.markNodeUpdated(composer2);
             LayoutNodes.set(ComposeKeys.SET_MODIFIER, composer2, materialized);
             LayoutNodes.set(ComposeKeys.SET_KEY_HASH, composer2, Integer.valueOf(hashCode));
             composer2.end(true);
             if (!composer2.isSkipping()) {
                 composer2.startReplaceGroup(-1259245908);
-                boolean changed = composer2.changedInstance(stateHolderHost);
+                boolean hostChanged = composer2.changedInstance(stateHolderHost);
                 Object recompose = composer2.rememberedValue();
-                if (changed || recompose == ComposerEmpty.EMPTY) {
+                if (hostChanged || recompose == ComposerEmpty.EMPTY) {
                     recompose = new ForceRecomposeAction(stateHolderHost, (byte) 2);
                     composer2.updateRememberedValue(recompose);
                 }
@@ -1535,7 +1537,7 @@ public abstract class ProScreenKt {
         }
         RecomposeScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new ChangeRecord(stateHolderHost, modifierChain, composerStateBase, i, (byte) 6);
+            scope.block = new ChangeRecord(stateHolderHost, modifierChain, composerStateBase, changed, (byte) 6);
         }
     }
 
@@ -1543,11 +1545,11 @@ public abstract class ProScreenKt {
      * Uppercases with Locale.ROOT so the header does not change with the device locale, as it
      * would for the Turkish dotted capital I, and pads its fourth side by 4 using mask 7.
      */
-    public static final void renderSectionHeader(String str, Composer2 composer2, int i) {
+    public static final void renderSectionHeader(String title, Composer2 composer2, int changed) {
         composer2.startRestartGroup(134292132);
-        int flags = i | (composer2.changed(str) ? 4 : 2);
+        int flags = changed | (composer2.changed(title) ? 4 : 2);
         if (composer2.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            String upperCase = str.toUpperCase(Locale.ROOT);
+            String upperCase = title.toUpperCase(Locale.ROOT);
             upperCase.getClass();
             TextView.text(upperCase, padEach$default(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 0.0f, 4.0f, 7), ColorsHolder.colors(composer2).text, TextSizes.sp(15), FontWeight.SEMI_BOLD, 0L, null, 0L, 0, false, 0, 0, ColorsHolder.TITLE_FONT, composer2, 1597488, 0,
                     130984);
@@ -1556,7 +1558,7 @@ public abstract class ProScreenKt {
         }
         RecomposeScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new HeaderRestart(str, i, (byte) 1);
+            scope.block = new HeaderRestart(title, changed, (byte) 1);
         }
     }
 
@@ -1664,16 +1666,16 @@ public abstract class ProScreenKt {
      * Compares with primitive ==, so a null box gives false, NaN never equals anything, and 0.0
      * equals -0.0.
      */
-    public static boolean equalsFloat(float f, Float f2) {
-        return f2 != null && f == f2.floatValue();
+    public static boolean equalsFloat(float value, Float boxed) {
+        return boxed != null && value == boxed.floatValue();
     }
 
     /**
      * Null-tolerant equality: two nulls are equal, null against a non-null value is not, and
-     * otherwise obj.equals decides.
+     * otherwise a.equals decides.
      */
-    public static boolean safeEquals(Object obj, Object obj2) {
-        return obj == null ? obj2 == null : obj.equals(obj2);
+    public static boolean safeEquals(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
     }
 
     /**
@@ -1683,20 +1685,20 @@ public abstract class ProScreenKt {
      */
     public static final ModifierChainHolder findNearestModifierNode(ModifierNode modifierNode) {
         if ((modifierNode.kindSet & 2) != 0) {
-            ModifierNode modifierNode2;
+            ModifierNode node;
             if (modifierNode instanceof ModifierChainHolder) {
                 return (ModifierChainHolder) modifierNode;
             }
             if (modifierNode instanceof DelegatingNode) {
-                modifierNode2 = ((DelegatingNode) modifierNode).delegate;
-                while (modifierNode2 != null) {
-                    if (modifierNode2 instanceof ModifierChainHolder) {
-                        return (ModifierChainHolder) modifierNode2;
+                node = ((DelegatingNode) modifierNode).delegate;
+                while (node != null) {
+                    if (node instanceof ModifierChainHolder) {
+                        return (ModifierChainHolder) node;
                     }
-                    if (!(modifierNode2 instanceof DelegatingNode) || (modifierNode2.kindSet & 2) == 0) {
-                        modifierNode2 = modifierNode2.child;
+                    if (!(node instanceof DelegatingNode) || (node.kindSet & 2) == 0) {
+                        node = node.child;
                     } else {
-                        modifierNode2 = ((DelegatingNode) modifierNode2).delegate;
+                        node = ((DelegatingNode) node).delegate;
                     }
                 }
             }
@@ -1711,9 +1713,9 @@ public abstract class ProScreenKt {
      * passes when it is one of the supported types. A state holding a String passes, a state with
      * any other policy fails, and a bare null fails because isInstance(null) is false.
      */
-    public static final boolean isSaveableValue(Object obj) {
-        if (obj instanceof ComposeStateValue) {
-            ComposeStateValue composeStateValue = (ComposeStateValue) obj;
+    public static final boolean isSaveableValue(Object candidate) {
+        if (candidate instanceof ComposeStateValue) {
+            ComposeStateValue composeStateValue = (ComposeStateValue) candidate;
             if (composeStateValue.getPolicy() != ComposeKeys.STRUCTURAL_POLICY && composeStateValue.getPolicy() != EmptyTag.NEVER_EQUAL_POLICY && composeStateValue.getPolicy() != ComposeKeys.REFERENTIAL_POLICY) {
                 return false;
             }
@@ -1723,11 +1725,11 @@ public abstract class ProScreenKt {
             }
             return isSaveableValue(value);
         }
-        if ((obj instanceof ComposeStateMarker) && (obj instanceof Serializable)) {
+        if ((candidate instanceof ComposeStateMarker) && (candidate instanceof Serializable)) {
             return false;
         }
         for (int i = 0; i < 7; i++) {
-            if (SUPPORTED_PARCEL_TYPES[i].isInstance(obj)) {
+            if (SUPPORTED_PARCEL_TYPES[i].isInstance(candidate)) {
                 return true;
             }
         }
@@ -1739,15 +1741,15 @@ public abstract class ProScreenKt {
      * compareInts(Integer.MIN_VALUE, 1) is -1, where MIN_VALUE - 1 would wrap to a positive
      * number.
      */
-    public static int compareInts(int i, int i2) {
-        return i < i2 ? -1 : i == i2 ? 0 : 1;
+    public static int compareInts(int a, int b) {
+        return a < b ? -1 : a == b ? 0 : 1;
     }
 
     /**
      * The same three-way comparison for longs, with the same protection against overflow.
      */
-    public static int compareLongs(long j, long j2) {
-        return j < j2 ? -1 : j == j2 ? 0 : 1;
+    public static int compareLongs(long a, long b) {
+        return a < b ? -1 : a == b ? 0 : 1;
     }
 
     public static ModifierChain withSemanticsKey(ModifierChain modifierChain, SemanticsConfig semanticsConfig) {
@@ -1771,7 +1773,7 @@ public abstract class ProScreenKt {
                 Bundle defaultArgs = (Bundle) linkedHashMap.get(DEFAULT_ARGS_KEY);
                 String key = (String) linkedHashMap.get(ComposeSupport.VIEW_MODEL_KEY);
                 if (key != null) {
-                    SavedStateProvider holder = registryOwner.getSavedStateRegistry().getSavedStateProvider("androidx.lifecycle.internal.SavedStateHandlesProvider");
+                    ViewModelHolder holder = registryOwner.getSavedStateRegistry().getSavedStateProvider("androidx.lifecycle.internal.SavedStateHandlesProvider");
                     SavedStateHandlesProvider savedStateHandlesProvider;
                     if (holder instanceof SavedStateHandlesProvider) {
                         savedStateHandlesProvider = (SavedStateHandlesProvider) holder;
@@ -1837,8 +1839,8 @@ public abstract class ProScreenKt {
     /**
      * Plain field writes with no lock, unlike the three compare-and-set methods below.
      */
-    public void setNextWaiter(WaiterNode waiterNode, WaiterNode waiterNode2) {
-        waiterNode.next = waiterNode2;
+    public void setNextWaiter(WaiterNode node, WaiterNode next) {
+        node.next = next;
     }
 
     public void setWaiterThread(WaiterNode waiterNode, Thread thread) {
@@ -1846,16 +1848,16 @@ public abstract class ProScreenKt {
     }
 
     /**
-     * Emulates compare-and-set with a lock on syncState: waiters becomes waiterNode2 only when it
-     * is the very object waiterNode, compared by identity, and the result tells whether the swap
+     * Emulates compare-and-set with a lock on syncState: waiters becomes update only when it
+     * is the very object expected, compared by identity, and the result tells whether the swap
      * happened. The swap is atomic only against other code that locks the same object.
      */
-    public boolean casWaiter(SyncState syncState, WaiterNode waiterNode, WaiterNode waiterNode2) {
+    public boolean casWaiter(SyncState syncState, WaiterNode expected, WaiterNode update) {
         synchronized (syncState) {
-            if (syncState.waiters != waiterNode) {
+            if (syncState.waiters != expected) {
                 return false;
             }
-            syncState.waiters = waiterNode2;
+            syncState.waiters = update;
         }
         return true;
     }
@@ -1879,12 +1881,12 @@ public abstract class ProScreenKt {
      * Identity-based compare-and-set of value under the same lock; objects that are equal but
      * distinct do not match.
      */
-    public boolean casValue(SyncState syncState, Object obj, Object obj2) {
+    public boolean casValue(SyncState syncState, Object expected, Object update) {
         synchronized (syncState) {
-            if (syncState.value != obj) {
+            if (syncState.value != expected) {
                 return false;
             }
-            syncState.value = obj2;
+            syncState.value = update;
         }
         return true;
     }

@@ -29,8 +29,8 @@ public final class TextActionLambda implements Fn2 {
     public final Object invoke(Object composer, Object force) {
         Composer2 composer2 = (Composer2) composer;
         ((Integer) force).getClass();
-        // The low bit of the stored changed flags is set before the flags are updated. For example, 4
-        // becomes 5.
+        // The low bit of the stored changed flags is set before the flags are updated. For example,
+        // 4 becomes 5.
         int flags = TextSizes.updateChangedFlags(this.changed | 1);
         SectionHeader.button(this.text, this.modifier, this.primary, this.unused, this.onClick, composer2, flags, this.defaults);
         return UnitResult.INSTANCE;

@@ -60,8 +60,8 @@ public final class TransitionState {
     public final void Content(Object target, Composer2 composer2, int changed) {
         int flags;
         composer2.startRestartGroup(-1493585151);
-        // Unless the caller already supplied them, these steps record flag 4 or 2 for whether target
-        // changed and 32 or 16 for whether this instance changed. The body is skipped when
+        // Unless the caller already supplied them, these steps record flag 4 or 2 for whether
+        // target changed and 32 or 16 for whether this instance changed. The body is skipped when
         // shouldExecute reports nothing relevant changed.
         if ((changed & 6) == 0) {
             flags = (((changed & 8) == 0 ? composer2.changed(target) : composer2.changedInstance(target)) ? 4 : 2) | changed;
@@ -82,9 +82,9 @@ public final class TransitionState {
                 // transition.
                 setState(target);
                 int instanceFlags = flags & 112;
-                // instanceChanged is true when flag 32 was set above, meaning this instance changed. That forces
-                // the derived state to be rebuilt for the new instance instead of reusing the
-                // remembered one.
+                // instanceChanged is true when flag 32 was set above, meaning this instance
+                // changed. That forces the derived state to be rebuilt for the new instance instead
+                // of reusing the remembered one.
                 boolean instanceChanged = instanceFlags == 32;
                 Object remembered = composer2.rememberedValue();
                 EmptyMarker empty = ComposerEmpty.EMPTY;
@@ -121,8 +121,8 @@ public final class TransitionState {
         } else {
             composer2.skipToGroupEnd();
         }
-        // A holder comes back only when the group can restart. The block stored there captures changed,
-        // this and target for a later rerun.
+        // A holder comes back only when the group can restart. The block stored there captures
+        // changed, this and target for a later rerun.
         ComposeStateHolder holder = composer2.endRestartGroup();
         if (holder != null) {
             holder.block = new RestartBlock((byte) 4, changed, this, target);
@@ -176,9 +176,9 @@ public final class TransitionState {
     }
 
     /**
-     * playTimeNanos goes straight to valueAt, so it is treated as the play time rather than a delta since
-     * lastFrameTime. When finishNow is true, every unfinished animation jumps to its full duration
-     * instead, so a single call finishes it.
+     * playTimeNanos goes straight to valueAt, so it is treated as the play time rather than a delta
+     * since lastFrameTime. When finishNow is true, every unfinished animation jumps to its full
+     * duration instead, so a single call finishes it.
      */
     public final void updateTime(long playTimeNanos, boolean finishNow) {
         long timeNanos;
@@ -317,8 +317,8 @@ public final class TransitionState {
         if (ProScreenKt.safeEquals(contentState.getValue(), targetState)) {
             return;
         }
-        // The new segment runs from the previous target to targetState, and the holder's current state is
-        // moved to that previous target so both agree on where the change starts.
+        // The new segment runs from the previous target to targetState, and the holder's current
+        // state is moved to that previous target so both agree on where the change starts.
         this.segment.setValue(new ValuePair(contentState.getValue(), targetState));
         if (!ProScreenKt.safeEquals(getCurrentState(), contentState.getValue())) {
             ((ContentState) this.stateHolder.first).setValue(contentState.getValue());
