@@ -180,9 +180,9 @@ public abstract class UsbCaptureScreenKt {
         // devices report Build.HARDWARE in their place.
         sb.append("SoC: " + (sdk >= 31 ? Build.SOC_MANUFACTURER + " " + Build.SOC_MODEL : Build.HARDWARE) + "\n");
         String renderer = signalInfo.renderer;
-        String vendor = signalInfo.version;
+        String glVersion = signalInfo.version;
         String signal = signalInfo.signal;
-        sb.append(StringConcat.newBuilder("GPU: ", renderer, " \u00b7 ", vendor, " \u00b7 signal ").append(signal).append("\n")
+        sb.append(StringConcat.newBuilder("GPU: ", renderer, " \u00b7 ", glVersion, " \u00b7 signal ").append(signal).append("\n")
                 .toString());
         // hasUsbHost prints as true or false, followed by a blank line that separates the device
         // header from the card list.
@@ -215,9 +215,9 @@ public abstract class UsbCaptureScreenKt {
             sb.append("Formats:\n");
             // Every format offered by the stream is listed, indented by two spaces, using the same
             // describe text as the active mode.
-            Iterator it2 = streamingState.formats.iterator();
-            while (it2.hasNext()) {
-                sb.append("  " + ((UvcMode) it2.next()).label() + "\n");
+            Iterator formatIter = streamingState.formats.iterator();
+            while (formatIter.hasNext()) {
+                sb.append("  " + ((UvcMode) formatIter.next()).label() + "\n");
             }
         } else {
             sb.append("State: " + TypeReflector.forClass(usbState.getClass()).simpleName() + "\n");
@@ -264,24 +264,24 @@ public abstract class UsbCaptureScreenKt {
         intent.putExtra("android.intent.extra.TEXT", report.toString());
         // The chooser has no title. The added flag value is Intent.FLAG_ACTIVITY_NEW_TASK, which
         // the platform requires when context is not an Activity.
-        context.startActivity(Intent.createChooser(intent, null).addFlags(268435456));
+        context.startActivity(Intent.createChooser(intent, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
     /**
      * Codes 0 to 3 map to clamp, repeat, mirror and decal. Decal exists only from API 31, so
      * before that code 3 degrades to clamp, as does any unknown code.
      */
-    public static final Shader.TileMode toTileMode(int i2) {
-        if (i2 == 0) {
+    public static final Shader.TileMode toTileMode(int code) {
+        if (code == 0) {
             return Shader.TileMode.CLAMP;
         }
-        if (i2 == 1) {
+        if (code == 1) {
             return Shader.TileMode.REPEAT;
         }
-        if (i2 == 2) {
+        if (code == 2) {
             return Shader.TileMode.MIRROR;
         }
-        if (i2 == 3) {
+        if (code == 3) {
             if (Build.VERSION.SDK_INT >= 31) {
                 return Shader.TileMode.DECAL;
             }
@@ -294,20 +294,20 @@ public abstract class UsbCaptureScreenKt {
      * Codes 0 to 4 map to ARGB_8888, ALPHA_8, RGB_565, RGBA_F16 and HARDWARE; any other code falls
      * back to ARGB_8888.
      */
-    public static final Bitmap.Config toBitmapConfig(int i2) {
-        if (i2 == 0) {
+    public static final Bitmap.Config toBitmapConfig(int code) {
+        if (code == 0) {
             return Bitmap.Config.ARGB_8888;
         }
-        if (i2 == 1) {
+        if (code == 1) {
             return Bitmap.Config.ALPHA_8;
         }
-        if (i2 == 2) {
+        if (code == 2) {
             return Bitmap.Config.RGB_565;
         }
-        if (i2 == 3) {
+        if (code == 3) {
             return Bitmap.Config.RGBA_F16;
         }
-        if (i2 == 4) {
+        if (code == 4) {
             return Bitmap.Config.HARDWARE;
         }
         return Bitmap.Config.ARGB_8888;
@@ -1251,11 +1251,11 @@ public abstract class UsbCaptureScreenKt {
     }
 
     /** Closes the resource; a failure on close is attached to the pending error when there is one. */
-    public static final void closeFinally(Closeable closeable, Throwable th) throws IOException {
+    public static final void closeFinally(Closeable closeable, Throwable pending) throws IOException {
         // A null closeable is ignored. With no pending error, an exception from close propagates
         // to the caller.
         if (closeable != null) {
-            if (th == null) {
+            if (pending == null) {
                 closeable.close();
                 return;
             }
@@ -1264,8 +1264,8 @@ public abstract class UsbCaptureScreenKt {
             try {
                 closeable.close();
                 return;
-            } catch (Throwable th2) {
-                th.addSuppressed(th2);
+            } catch (Throwable closeFailure) {
+                pending.addSuppressed(closeFailure);
                 return;
             }
         }
