@@ -267,10 +267,10 @@ public final class SwitchFunction implements Invokable {
                     else fillsArea = false;
                     // The runtime type of the outline picks one of three strategies: a generic
                     // path image, a rounded box, or a plain rectangle.
-                    Object sizes = sizer.shape.createOutline(scene.params.size(), scene.params.getLayoutDirection(), scene);
-                    if (sizes instanceof Image) {
+                    Object outline = sizer.shape.createOutline(scene.params.size(), scene.params.getLayoutDirection(), scene);
+                    if (outline instanceof Image) {
                         CompositionItem item = sizer.brush;
-                        Image image = (Image) sizes;
+                        Image image = (Image) outline;
                         ShapePath path = image.path;
                         if (fillsArea) {
                             // A filled generic outline is drawn directly from the outline with its
@@ -374,9 +374,9 @@ public final class SwitchFunction implements Invokable {
                             reuse:
                             {
                                 if (bitmapImage != null && canvasHolder != null) {
-                                    float intBitsToFloat = Float.intBitsToFloat((int) (scene.params.size() >> 32));
+                                    float sceneWidth = Float.intBitsToFloat((int) (scene.params.size() >> 32));
                                     Bitmap current = bitmapImage.bitmap;
-                                    if (!(intBitsToFloat > current.getWidth())
+                                    if (!(sceneWidth > current.getWidth())
                                             && (!(Float.intBitsToFloat((int) (scene.params.size() & 0xffffffffL))
                                             > current.getHeight()) && configMatches != 0)) {
                                         break reuse;
@@ -459,9 +459,9 @@ public final class SwitchFunction implements Invokable {
                             holder.image = bitmapImage;
                             result = scene.drawWith(new CachedImageDraw(bounds, holder, size, filter));
                         }
-                    } else if (sizes instanceof RoundedShape) {
+                    } else if (outline instanceof RoundedShape) {
                         CompositionItem item = sizer.brush;
-                        RoundedBox box = ((RoundedShape) sizes).box;
+                        RoundedBox box = ((RoundedShape) outline).box;
                         // Equal corner radii allow a direct rounded-border draw that takes the
                         // precomputed half offset, inset size and stroke. Unequal radii fall back
                         // to building a path.
@@ -500,7 +500,7 @@ public final class SwitchFunction implements Invokable {
                             }
                             result = scene.drawWith(new Op(borderPath, item, (byte) 5));
                         }
-                    } else if (sizes instanceof RectShape) {
+                    } else if (outline instanceof RectShape) {
                         CompositionItem item = sizer.brush;
                         // A fill covers the whole scene from the origin. A stroke starts at half
                         // the width and uses the inset size with stroke width min, so it stays
