@@ -6,5 +6,5 @@ package unnamed;
 public interface Slots {
     void reset();
 
-    void set(final int p0, final Object p1);
+    void set(final int index, final Object value);
 }

@@ -9,22 +9,22 @@ public final class StubCanvas implements DrawCanvas {
     }
 
     @Override
-    public final void cubicTo(float f, float f2, float f3, float f4, float f5, float f6, EglCore paint) {
+    public final void cubicTo(float x1, float y1, float x2, float y2, float x3, float y3, EglCore paint) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public final void drawCircle(float f, long j, EglCore paint) {
+    public final void drawCircle(float radius, long center, EglCore paint) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public final void drawImage(BitmapImage image, long j, long j2, long j3, EglCore paint) {
+    public final void drawImage(BitmapImage image, long srcOffset, long dstOffset, long dstSize, EglCore paint) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public final void drawLine(long j, long j2, EglCore paint) {
+    public final void drawLine(long start, long end, EglCore paint) {
         throw new UnsupportedOperationException();
     }
 
@@ -34,7 +34,7 @@ public final class StubCanvas implements DrawCanvas {
     }
 
     @Override
-    public final void drawRect(float f, float f2, float f3, float f4, EglCore paint) {
+    public final void drawRect(float left, float top, float right, float bottom, EglCore paint) {
         throw new UnsupportedOperationException();
     }
 
@@ -49,12 +49,12 @@ public final class StubCanvas implements DrawCanvas {
     }
 
     @Override
-    public final void lineTo(float f, float f2) {
+    public final void lineTo(float x, float y) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public final void moveTo(float f, float f2) {
+    public final void moveTo(float x, float y) {
         throw new UnsupportedOperationException();
     }
 
@@ -69,7 +69,7 @@ public final class StubCanvas implements DrawCanvas {
     }
 
     @Override
-    public final void transform(float[] fArr) {
+    public final void transform(float[] matrix) {
         throw new UnsupportedOperationException();
     }
 
@@ -79,7 +79,7 @@ public final class StubCanvas implements DrawCanvas {
     }
 
     @Override
-    public final void clipRect(float f, float f2, float f3, float f4, int i) {
+    public final void clipRect(float left, float top, float right, float bottom, int op) {
         throw new UnsupportedOperationException();
     }
 
