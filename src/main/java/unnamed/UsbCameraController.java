@@ -86,8 +86,8 @@ public final class UsbCameraController {
    * Receives the stream's control list once a mode has started, and is reset to the shared empty
    * value on close.
    */
-  public final ObservableState formatsState;
-  public final ObservableState formatsStateView;
+  public final ObservableState controlsState;
+  public final ObservableState controlsStateView;
   public final ObservableState permissionPending;
   public final ObservableState permissionPendingView;
 
@@ -117,7 +117,7 @@ public final class UsbCameraController {
    * Maps a camera id to the UsbSpeed read during probing in openDevice; tryFormats reads it back,
    * using UNKNOWN when absent.
    */
-  public final HashMap deviceFormats;
+  public final HashMap deviceSpeeds;
   /**
    * Maps a camera id to the raw color matrix code from the native probe; tryFormats turns it into
    * a ColorStandard.
@@ -205,8 +205,8 @@ public final class UsbCameraController {
     boolean hasUsbHost = packageManager.hasSystemFeature("android.hardware.usb.host");
     this.hasUsbHost = hasUsbHost;
 
-    // One shared empty value serves as the initial device list and format list; closeSession also
-    // resets formats to it.
+    // One shared empty value serves as the initial device list and control list; closeSession also
+    // resets the controls to it.
     Object emptyList = EmptyList.EMPTY;
 
     this.deviceList = GlUtils.mutableStateOf(emptyList);
@@ -222,8 +222,8 @@ public final class UsbCameraController {
 
     this.unstableAllowed = new LazyValue(new MjpegSupportCheck((byte) 17));
 
-    this.formatsState = GlUtils.mutableStateOf(emptyList);
-    this.formatsStateView = this.formatsState;
+    this.controlsState = GlUtils.mutableStateOf(emptyList);
+    this.controlsStateView = this.controlsState;
 
     this.permissionPending = GlUtils.mutableStateOf(Boolean.FALSE);
     this.permissionPendingView = this.permissionPending;
@@ -233,7 +233,7 @@ public final class UsbCameraController {
     this.retryTimes = new TimestampDeque();
 
     this.pendingMap = new ConcurrentHashMap();
-    this.deviceFormats = new HashMap();
+    this.deviceSpeeds = new HashMap();
     this.deviceMatrices = new HashMap();
 
     this.deviceListener = new UsbEventReceiver(this);
@@ -378,9 +378,9 @@ public final class UsbCameraController {
     }
     captureJob = null;
     rendererState.clear(null);
-    ObservableState formatsState = this.formatsState;
-    formatsState.getClass();
-    formatsState.setValue(null, EmptyList.EMPTY);
+    ObservableState controlsState = this.controlsState;
+    controlsState.getClass();
+    controlsState.setValue(null, EmptyList.EMPTY);
     Boolean falseBoolean = Boolean.FALSE;
     ObservableState permissionState = this.permissionPending;
     permissionState.getClass();
@@ -455,8 +455,8 @@ public final class UsbCameraController {
         throw new NoSuchElementException("ArrayDeque is empty.");
       }
       // Reads the oldest timestamp directly from the deque's backing array at its head index.
-      long last = ((Number) deque.elements[deque.head]).longValue();
-      long diff = now - last;
+      long oldest = ((Number) deque.elements[deque.head]).longValue();
+      long diff = now - oldest;
       if (diff <= 60000L) {
         break;
       }
@@ -603,7 +603,7 @@ public final class UsbCameraController {
     uvcNative.close(handle);
     uvcNative.destroy(handle);
 
-    this.deviceFormats.put(id, speed);
+    this.deviceSpeeds.put(id, speed);
 
     this.deviceMatrices.put(id, colorMatrixCode);
 
@@ -1140,7 +1140,7 @@ public final class UsbCameraController {
         colorRange = null;
       }
 
-      UsbSpeed speed = (UsbSpeed) this.deviceFormats.get(usbCameraInfo.id);
+      UsbSpeed speed = (UsbSpeed) this.deviceSpeeds.get(usbCameraInfo.id);
       if (speed == null) {
         speed = UsbSpeed.UNKNOWN;
       }
@@ -1153,7 +1153,7 @@ public final class UsbCameraController {
 
       List controlList = stream.getControls();
       // Publishes the stream's controls only after the pipeline is live.
-      formatsState.setValue(null, controlList);
+      controlsState.setValue(null, controlList);
       return;
     }
 

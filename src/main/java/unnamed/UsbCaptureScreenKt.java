@@ -1153,7 +1153,7 @@ public abstract class UsbCaptureScreenKt {
                 long hintSize = TextSizes.sp(11);
                 LabelDefaults.StyledText(formatHint, ProScreenKt.padEach$default(companion, 0.0F, 4.0F, 0.0F, 0.0F, 13), muted,
                         hintSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 24624, 0, 262120);
-                CollectedState controlsHolder = StateCollectors.collect(usbCameraController.formatsState, composer2);
+                CollectedState controlsHolder = StateCollectors.collect(usbCameraController.controlsState, composer2);
                 // Picture controls appear only when the controller reports at least one control;
                 // an empty list leaves just an empty group.
                 if (!((List) controlsHolder.getValue()).isEmpty()) {
