@@ -200,10 +200,10 @@ public final class SettingsViewModel extends ViewModelBase {
       BufferSpec bufferSpec = new BufferSpec(3, null);
       int bufferSize = ChannelDefaults.bufferSize;
       OverflowPolicy overflow = OverflowPolicy.SUSPEND;
-      UndeliveredHandler context = UndeliveredHandler.INSTANCE;
+      UndeliveredHandler onUndelivered = UndeliveredHandler.INSTANCE;
       // The channel flow reads from outputState, so every output chosen by updateOutput reaches
       // stateFlow.
-      ChannelFlowSource flowSource = new ChannelFlowSource(bufferSpec, this.outputState, context, -2, overflow);
+      ChannelFlowSource flowSource = new ChannelFlowSource(bufferSpec, this.outputState, onUndelivered, -2, overflow);
       ScopeHandle scope = SectionHeader.scopeOf(this);
       SignalLabel initialState = new SignalLabel(null, 0, 0, 0.0, null, null, null, 1023);
       // stateFlow starts from initialState until outputState produces values.
