@@ -212,7 +212,7 @@ public abstract class ProScreenKt {
     public static final SavedStateHandlesVM obtainSavedStateHandleVm(ViewModelStoreOwner viewModelStoreOwner) {
         CreationExtrasFactory factory = new CreationExtrasFactory();
         ExtrasBase extras = viewModelStoreOwner instanceof HasDefaultExtras ? ((DefaultExtrasOwner) (HasDefaultExtras) viewModelStoreOwner).getDefaultCreationExtras() : DefaultExtras.EMPTY;
-        return (SavedStateHandlesVM) new ViewModelProvider(((DefaultExtrasOwner) viewModelStoreOwner).getViewModelStore(), factory, extras).get(ClassLookup.kotlinClass(SavedStateHandlesVM.class), "androidx.lifecycle.internal.SavedStateHandlesVM");
+        return (SavedStateHandlesVM) new ViewModelProvider(((DefaultExtrasOwner) viewModelStoreOwner).getViewModelStore(), factory, extras).get(ClassRefs.getOrCreateKotlinClass(SavedStateHandlesVM.class), "androidx.lifecycle.internal.SavedStateHandlesVM");
     }
 
     /**
@@ -583,7 +583,7 @@ public abstract class ProScreenKt {
         // arguments were unchanged and nothing forced a run, the only case in which shouldExecute
         // may let the body be skipped.
         if (composer2.shouldExecute(flags & 1, (flags & 19) != 18)) {
-            LayoutNodes.spacer(composer2, ComposableLambdas.drawBehind(modifierChain, clickHandler));
+            LayoutNodes.spacer(composer2, Modifiers.drawBehind(modifierChain, clickHandler));
         } else {
             composer2.skipToGroupEnd();
         }
@@ -600,7 +600,7 @@ public abstract class ProScreenKt {
      * class, so the top frame is the code that read the uninitialized property.
      */
     public static void throwLateinitError(String propertyName) {
-        IllegalStateError error = new IllegalStateError(Messages.concat("lateinit property ", propertyName, " has not been initialized"));
+        IllegalStateError error = new IllegalStateError(StringConcat.concat("lateinit property ", propertyName, " has not been initialized"));
         trimStackTrace(error, ProScreenKt.class.getName());
         throw error;
     }
@@ -626,8 +626,8 @@ public abstract class ProScreenKt {
             composer2.startReplaceGroup(-885604480);
             // flags & 112 passes only the second slot's change bits to box, where the content is
             // also the second argument.
-            StringResources.box(!viewState.isEnabled() ? ModifierCompanion.INSTANCE
-                    : ComposeSupport.gestures(ComposableLambdas.pointerInput(new LoadingStart(viewState, null, (byte) 0)), viewState.interactionState, new OnGloballyPositionedElement(viewState, null), new OnSizeChangedElement(viewState, null, (byte) 0),
+            BoxLayout.box(!viewState.isEnabled() ? ModifierCompanion.INSTANCE
+                    : ComposeSupport.gestures(Modifiers.pointerInput(new LoadingStart(viewState, null, (byte) 0)), viewState.interactionState, new OnGloballyPositionedElement(viewState, null), new OnSizeChangedElement(viewState, null, (byte) 0),
                     new StateCallback(viewState, (byte) 2)), composableContent, composer2, flags & 112);
             composer2.end(false);
         } else {
@@ -781,7 +781,7 @@ public abstract class ProScreenKt {
             LayoutNodes.set(ComposeKeys.SET_MEASURE_POLICY, composer2, rowPolicy);
             LayoutNodes.set(ComposeKeys.SET_LOCAL_MAP, composer2, localMap);
             LayoutNodes.set(ComposeKeys.SET_KEY_HASH, composer2, Integer.valueOf(hashCode));
-            LayoutNodes.markNodeUpdated(composer2);
+            Updater.applyKeyHash(composer2);
             LayoutNodes.set(ComposeKeys.SET_MODIFIER, composer2, rowModifier);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             // The dot is sized 6 and pushed by padding 6 on its second side, using mask 13.
@@ -795,7 +795,7 @@ public abstract class ProScreenKt {
                 dotColor = ColorsHolder.colors(composer2).muted;
             }
             composer2.end(false);
-            Boxes.emptyBox(ComposableLambdas.background(dot, dotColor, Shapes.CIRCLE), composer2, 0);
+            BoxLayout.box(Modifiers.background(dot, dotColor, Shapes.CIRCLE), composer2, 0);
             LayoutNodes.spacer(composer2, SizeModifiers.width(modifier, 10.0f));
             // flags & 14 forwards the label's change bits, because text receives the label as its
             // first argument.
@@ -999,7 +999,7 @@ public abstract class ProScreenKt {
             LayoutNodes.set(setMeasurePolicy, composer2, columnPolicy);
             LayoutNodes.set(setLocalMap, composer2, localMap);
             LayoutNodes.set(setKeyHash, composer2, hashCode);
-            LayoutNodes.markNodeUpdated(composer2);
+            Updater.applyKeyHash(composer2);
             LayoutNodes.set(setModifier, composer2, columnModifier);
             // This outer replace group is closed inside whichever branch runs: in the licence
             // branch after that branch's own group, and in each of the other two branches once.
@@ -1105,7 +1105,7 @@ public abstract class ProScreenKt {
                 LayoutNodes.set(setMeasurePolicy, composer2, rowPolicy);
                 LayoutNodes.set(setLocalMap, composer2, rowLocalMap);
                 LayoutNodes.set(setKeyHash, composer2, rowHashCode);
-                LayoutNodes.markNodeUpdated(composer2);
+                Updater.applyKeyHash(composer2);
                 LayoutNodes.set(setModifier, composer2, rowModifier);
                 // The recheck button shows when the licence allows a recheck, or when an expired
                 // licence is recorded while pro is inactive; when neither holds, only an empty
@@ -1507,14 +1507,14 @@ public abstract class ProScreenKt {
             } else {
                 composer2.useNode();
             }
-            // The host-specific setters and the local map run before markNodeUpdated, and the
+            // The host-specific setters and the local map run before applyKeyHash, and the
             // modifier and key hash are applied after it.
             LayoutNodes.set(stateHolderHost.stateSetter, composer2, stateHolderHost);
             LayoutNodes.set(stateHolderHost.contextSetter, composer2, context);
             LayoutNodes.set(stateHolderHost.contentSetter, composer2, composerStateBase);
             NodeCompanion.INSTANCE.getClass();
             LayoutNodes.set(ComposeKeys.SET_LOCAL_MAP, composer2, localMap);
-            LayoutNodes.markNodeUpdated(composer2);
+            Updater.applyKeyHash(composer2);
             LayoutNodes.set(ComposeKeys.SET_MODIFIER, composer2, materialized);
             LayoutNodes.set(ComposeKeys.SET_KEY_HASH, composer2, Integer.valueOf(hashCode));
             composer2.end(true);
@@ -1773,7 +1773,7 @@ public abstract class ProScreenKt {
                 Bundle defaultArgs = (Bundle) linkedHashMap.get(DEFAULT_ARGS_KEY);
                 String key = (String) linkedHashMap.get(ComposeSupport.VIEW_MODEL_KEY);
                 if (key != null) {
-                    ViewModelHolder holder = registryOwner.getSavedStateRegistry().getSavedStateProvider("androidx.lifecycle.internal.SavedStateHandlesProvider");
+                    SavedStateProvider holder = registryOwner.getSavedStateRegistry().getSavedStateProvider("androidx.lifecycle.internal.SavedStateHandlesProvider");
                     SavedStateHandlesProvider savedStateHandlesProvider;
                     if (holder instanceof SavedStateHandlesProvider) {
                         savedStateHandlesProvider = (SavedStateHandlesProvider) holder;

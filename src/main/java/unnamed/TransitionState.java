@@ -98,7 +98,7 @@ public final class TransitionState {
                     composer2.startReplaceGroup(466470356);
                     Object rememberedScope = composer2.rememberedValue();
                     if (rememberedScope == empty) {
-                        rememberedScope = CoroutineUtils.rememberScope(composer2);
+                        rememberedScope = Collections.createCoroutineScope(composer2);
                         composer2.updateRememberedValue(rememberedScope);
                     }
                     TaskScope coroutineScope = (TaskScope) rememberedScope;
