@@ -6,7 +6,7 @@ public final class AnimateColor {
     private AnimateColor() {
     }
 
-    public static ContentState animateColor(long target, Object spec, String label, Composer2 composer, int changed, int defaults) {
+    public static ContentState animateColor(long target, Object spec, String label, Composer composer, int changed, int defaults) {
         return States.mutableStateOf(new ColorValue(target));
     }
 }

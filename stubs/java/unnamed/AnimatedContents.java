@@ -9,7 +9,7 @@ public final class AnimatedContents {
     private AnimatedContents() {
     }
 
-    public static void animatedContent(Object targetState, ModifierChain modifier, Object transitionSpec, Object contentAlignment, String label, Object contentKey, kotlin.jvm.functions.Function4 content, Composer2 composer, int changed) {
+    public static void animatedContent(Object targetState, ModifierChain modifier, Object transitionSpec, Object contentAlignment, String label, Object contentKey, kotlin.jvm.functions.Function4 content, Composer composer, int changed) {
         UiNodes.start(composer, BoxLayout.boxPolicy(contentAlignment == null ? Alignments.TOP_START : contentAlignment, false), modifier);
         composer.startMovableGroup(-1, targetState);
         content.invoke(SCOPE, targetState, composer, 0);

@@ -6,7 +6,7 @@ public final class BasicText {
     private BasicText() {
     }
 
-    public static void text(String text, ModifierChain modifier, TextStyleSpec style, int overflow, boolean softWrap, int maxLines, int minLines, Composer2 composer, int changed, int defaults) {
+    public static void text(String text, ModifierChain modifier, TextStyleSpec style, int overflow, boolean softWrap, int maxLines, int minLines, Composer composer, int changed, int defaults) {
         UiNodes.leaf(composer, MeasurePolicies.TEXT, (modifier == null ? ModifierCompanion.INSTANCE : modifier).then(new TextElement(text, style, maxLines)));
     }
 }

@@ -8,14 +8,14 @@ public class BoxLayout {
     }
 
     /** A box around content (a composable of composer and changed flags). */
-    public static void box(ModifierChain modifier, kotlin.jvm.functions.Function2 content, Composer2 composer, int changed) {
+    public static void box(ModifierChain modifier, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
         UiNodes.start(composer, boxPolicy(Alignments.TOP_START, false), modifier);
         UiNodes.content(content, composer);
         UiNodes.end(composer);
     }
 
     /** A box without content. */
-    public static void box(ModifierChain modifier, Composer2 composer, int changed) {
+    public static void box(ModifierChain modifier, Composer composer, int changed) {
         UiNodes.leaf(composer, boxPolicy(Alignments.TOP_START, false), modifier);
     }
 }

@@ -6,7 +6,7 @@ public final class Buttons {
     private Buttons() {
     }
 
-    public static void button(Fn0 onClick, ModifierChain modifier, boolean enabled, ShapeValue shape, long containerColor, long contentColor, kotlin.jvm.functions.Function2 content, Composer2 composer, int changed) {
+    public static void button(Fn0 onClick, ModifierChain modifier, boolean enabled, ShapeValue shape, long containerColor, long contentColor, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
         ModifierChain base = modifier == null ? ModifierCompanion.INSTANCE : modifier;
         if (containerColor != ColorValue.UNSPECIFIED) {
             base = Modifiers.background(base, containerColor, shape == null ? Shapes.RECTANGLE : shape);

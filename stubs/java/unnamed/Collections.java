@@ -7,12 +7,12 @@ public final class Collections {
     }
 
     /** SideEffect: runs effect after each composition pass that reaches it. */
-    public static void sideEffect(kotlin.jvm.functions.Function0 effect, Composer2 composer) {
+    public static void sideEffect(kotlin.jvm.functions.Function0 effect, Composer composer) {
         composer.recordSideEffect(effect);
     }
 
     /** rememberCompositionContext: the composition this composer composes. */
-    public static ComposerState currentContext(Composer2 composer) {
+    public static ComposerState currentContext(Composer composer) {
         return composer.composition;
     }
 
@@ -26,7 +26,7 @@ public final class Collections {
     }
 
     /** The coroutine scope that rememberCoroutineScope remembers. */
-    public static CompositionScope createCoroutineScope(Composer2 composer) {
+    public static CompositionScope createCoroutineScope(Composer composer) {
         return new CompositionScope();
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 /** Column measure policies. */
 public class ColumnLayout {
-    public static ColumnMeasurePolicy measurePolicy(Object arrangement, Object alignment, Composer2 composer, int changed) {
+    public static ColumnMeasurePolicy measurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
         return new ColumnMeasurePolicy(arrangement, alignment);
     }
 }

@@ -18,7 +18,7 @@ public class ComposableContent implements Fn2, Fn3, kotlin.jvm.functions.Functio
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        Composer2 c = (Composer2) composer;
+        Composer c = (Composer) composer;
         c.startRestartGroup(key);
         Object result = ((kotlin.jvm.functions.Function2) block).invoke(c, changed);
         c.endRestartGroup().block = (Fn2) (nc, flags) -> invoke(nc, (Integer) changed | 1);
@@ -27,7 +27,7 @@ public class ComposableContent implements Fn2, Fn3, kotlin.jvm.functions.Functio
 
     @Override
     public final Object invoke(Object p1, Object composer, Object changed) {
-        Composer2 c = (Composer2) composer;
+        Composer c = (Composer) composer;
         c.startRestartGroup(key);
         Object result = ((kotlin.jvm.functions.Function3) block).invoke(p1, c, changed);
         c.endRestartGroup().block = (Fn2) (nc, flags) -> invoke(p1, nc, (Integer) changed | 1);
@@ -36,14 +36,14 @@ public class ComposableContent implements Fn2, Fn3, kotlin.jvm.functions.Functio
 
     @Override
     public final Object invoke(Object p1, Object p2, Object composer, Object changed) {
-        Composer2 c = (Composer2) composer;
+        Composer c = (Composer) composer;
         c.startRestartGroup(key);
         Object result = ((kotlin.jvm.functions.Function4) block).invoke(p1, p2, c, changed);
         c.endRestartGroup().block = (Fn2) (nc, flags) -> invoke(p1, p2, nc, (Integer) changed | 1);
         return result;
     }
 
-    public final void render(Composer2 composer, int changed) {
+    public final void render(Composer composer, int changed) {
         invoke(composer, changed);
     }
 }

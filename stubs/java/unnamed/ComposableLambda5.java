@@ -3,5 +3,5 @@ package unnamed;
 
 /** A composable function of five arguments. */
 public interface ComposableLambda5 {
-    Object invoke(Object p1, Boolean p2, Object p3, Object p4, Object p5, Composer2 composer, Integer changed);
+    Object invoke(Object p1, Boolean p2, Object p3, Object p4, Object p5, Composer composer, Integer changed);
 }

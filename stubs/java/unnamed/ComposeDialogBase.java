@@ -10,7 +10,7 @@ public abstract class ComposeDialogBase extends ViewGroup {
         super(context);
     }
 
-    public abstract void Content(int changed, Composer2 composer);
+    public abstract void Content(int changed, Composer composer);
 
     public boolean getShouldCreateCompositionOnAttachedToWindow() {
         return true;

@@ -49,7 +49,7 @@ public final class ComposeKeys implements StatePolicy {
     }
 
     /** The default text field colours: see TextFields. */
-    public static TextFieldStyle textFieldColors(Object colorScheme, Composer2 composer) {
+    public static TextFieldStyle textFieldColors(Object colorScheme, Composer composer) {
         return TextFields.textFieldColors(colorScheme, composer);
     }
 }

@@ -8,7 +8,7 @@ public class ComposeStateHolder extends RecomposeScope {
     }
 
     /** The state flow's value as a composition state, kept current while this position stays. */
-    public static ContentState collectAsState(StateValue flow, Composer2 composer) {
+    public static ContentState collectAsState(StateValue flow, Composer composer) {
         return StateCollectors.collect(flow, composer);
     }
 }

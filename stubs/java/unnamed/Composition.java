@@ -15,7 +15,7 @@ public final class Composition implements ComposerState {
     private static final ThreadLocal<Composition> COMPOSING = new ThreadLocal<>();
 
     public final LayoutNode root;
-    public final Composer2 composer;
+    public final Composer composer;
     /** The composition locals at the root. */
     public CompositionLocals locals = CompositionLocals.EMPTY;
     public kotlin.jvm.functions.Function2 content;
@@ -25,7 +25,7 @@ public final class Composition implements ComposerState {
 
     public Composition(LayoutNode root) {
         this.root = root;
-        this.composer = new Composer2(this);
+        this.composer = new Composer(this);
     }
 
     /** A composition of content under root, with the Android locals taken from context. */

@@ -7,7 +7,7 @@ public final class CoroutineUtils {
     }
 
     /** DisposableEffect(key1, key2, effect). */
-    public static void launchEffect(Object key1, Object key2, kotlin.jvm.functions.Function1 effect, Composer2 composer) {
+    public static void launchEffect(Object key1, Object key2, kotlin.jvm.functions.Function1 effect, Composer composer) {
         EffectUtils.disposableEffect(java.util.Arrays.asList(key1, key2), effect, composer);
     }
 }

@@ -6,7 +6,7 @@ public final class Dialogs {
     private Dialogs() {
     }
 
-    public static void dialog(Fn0 onDismissRequest, Object properties, kotlin.jvm.functions.Function2 content, Composer2 composer, int changed) {
+    public static void dialog(Fn0 onDismissRequest, Object properties, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
         UiNodes.start(composer, BoxLayout.boxPolicy(Alignments.CENTER, false), new DialogElement(onDismissRequest));
         UiNodes.content(content, composer);
         UiNodes.end(composer);

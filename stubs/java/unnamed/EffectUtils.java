@@ -16,7 +16,7 @@ public final class EffectUtils implements RememberObserver {
      * DisposableEffect(key): effect runs once the composition keeps this position, and what it
      * returns is disposed when the position leaves the composition or key changes.
      */
-    public static void disposableEffect(Object key, kotlin.jvm.functions.Function1 effect, Composer2 composer) {
+    public static void disposableEffect(Object key, kotlin.jvm.functions.Function1 effect, Composer composer) {
         Object remembered = composer.rememberedValue();
         if (!(remembered instanceof EffectUtils) || !java.util.Objects.equals(((EffectUtils) remembered).key, key)) {
             composer.updateRememberedValue(new EffectUtils(key, effect));

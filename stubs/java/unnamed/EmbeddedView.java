@@ -10,7 +10,7 @@ public final class EmbeddedView {
     }
 
     /** factory makes the view from the context once; update runs with it on every composition. */
-    public static void androidView(Fn1 factory, ModifierChain modifier, Fn1 update, Composer2 composer, int changed) {
+    public static void androidView(Fn1 factory, ModifierChain modifier, Fn1 update, Composer composer, int changed) {
         LayoutNode node = UiNodes.start(composer, MeasurePolicies.LEAF, modifier);
         if (node.view == null) {
             node.view = (View) factory.invoke((Context) composer.consume(AndroidLocals.CONTEXT));

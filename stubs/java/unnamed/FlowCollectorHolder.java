@@ -3,5 +3,5 @@ package unnamed;
 
 /** A composable part that draws itself with its change flags and the composer. */
 public interface FlowCollectorHolder {
-    void render(int changed, Composer2 composer);
+    void render(int changed, Composer composer);
 }

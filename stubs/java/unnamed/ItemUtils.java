@@ -17,15 +17,15 @@ public final class ItemUtils {
         return box.topLeft == box.topRight && box.topRight == box.bottomRight && box.bottomRight == box.bottomLeft;
     }
 
-    public static void updateNode(kotlin.jvm.functions.Function2 setter, Composer2 composer, Object value) {
+    public static void updateNode(kotlin.jvm.functions.Function2 setter, Composer composer, Object value) {
         Updater.set(setter, composer, value);
     }
 
-    public static void update(kotlin.jvm.functions.Function2 setter, Composer2 composer, Object value) {
+    public static void update(kotlin.jvm.functions.Function2 setter, Composer composer, Object value) {
         Updater.set(setter, composer, value);
     }
 
-    public static void applyCompositeKey(Composer2 composer) {
+    public static void applyCompositeKey(Composer composer) {
         Updater.applyKeyHash(composer);
     }
 }

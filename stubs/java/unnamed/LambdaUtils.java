@@ -10,7 +10,7 @@ public final class LambdaUtils {
     }
 
     /** The composable lambda remembered at this position, holding block. */
-    public static ContentLambda composableLambda(int key, Object block, Composer2 composer) {
+    public static ContentLambda composableLambda(int key, Object block, Composer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered instanceof ContentLambda) {
             ((ContentLambda) remembered).block = block;
@@ -22,7 +22,7 @@ public final class LambdaUtils {
     }
 
     /** Runs content with the provided value given to its composition local. */
-    public static void provide(ProvidedValue value, kotlin.jvm.functions.Function2 content, Composer2 composer, int changed) {
+    public static void provide(ProvidedValue value, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
         composer.startProvider(value);
         content.invoke(composer, changed >> 3 & 14);
         composer.endProvider();

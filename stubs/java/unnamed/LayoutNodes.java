@@ -6,17 +6,17 @@ public final class LayoutNodes {
     private LayoutNodes() {
     }
 
-    public static void set(kotlin.jvm.functions.Function2 setter, Composer2 composer, Object value) {
+    public static void set(kotlin.jvm.functions.Function2 setter, Composer composer, Object value) {
         Updater.set(setter, composer, value);
     }
 
     /** Spacer: see Spacers. */
-    public static void spacer(Composer2 composer, ModifierChain modifier) {
+    public static void spacer(Composer composer, ModifierChain modifier) {
         Spacers.spacer(composer, modifier);
     }
 
     /** The outlined text field: see TextFields. */
-    public static void textField(String value, Fn1 onValueChange, ModifierChain modifier, boolean enabled, Object readOnly, kotlin.jvm.functions.Function2 placeholder, boolean isError, Object label, Object leadingIcon, Object trailingIcon, boolean singleLine, int maxLines, int minLines, ShapeValue shape, TextFieldStyle colors, Composer2 composer, int changed, int changed1, int defaults) {
+    public static void textField(String value, Fn1 onValueChange, ModifierChain modifier, boolean enabled, Object readOnly, kotlin.jvm.functions.Function2 placeholder, boolean isError, Object label, Object leadingIcon, Object trailingIcon, boolean singleLine, int maxLines, int minLines, ShapeValue shape, TextFieldStyle colors, Composer composer, int changed, int changed1, int defaults) {
         TextFields.outlinedTextField(value, onValueChange, modifier, enabled, readOnly, placeholder, isError, label, leadingIcon, trailingIcon, singleLine, maxLines, minLines, shape, colors, composer, changed, changed1, defaults);
     }
 }

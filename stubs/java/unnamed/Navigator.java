@@ -7,7 +7,7 @@ public class Navigator extends ComposableContent {
         super(key, tracked, block);
     }
 
-    public final void render(Object parameter, Composer2 composer, int changed) {
+    public final void render(Object parameter, Composer composer, int changed) {
         invoke(parameter, composer, changed);
     }
 }

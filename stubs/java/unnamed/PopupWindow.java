@@ -6,7 +6,7 @@ public final class PopupWindow {
     private PopupWindow() {
     }
 
-    public static void dialog(Fn0 onDismissRequest, Object properties, kotlin.jvm.functions.Function2 content, Composer2 composer, int changed) {
+    public static void dialog(Fn0 onDismissRequest, Object properties, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
         Dialogs.dialog(onDismissRequest, properties, content, composer, changed);
     }
 

@@ -20,7 +20,7 @@ public final class RestartLambda implements Fn2 {
 
     @Override
     public final Object invoke(Object composer, Object flags) {
-        LabelDefaults.StyledBox((TextStyleSpec) first, (ComposableContent) second, (Composer2) composer, TextSizes.updateChangedFlags(changed | 1));
+        LabelDefaults.StyledBox((TextStyleSpec) first, (ComposableContent) second, (Composer) composer, TextSizes.updateChangedFlags(changed | 1));
         return UnitValue.INSTANCE;
     }
 }

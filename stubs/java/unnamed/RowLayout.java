@@ -3,7 +3,7 @@ package unnamed;
 
 /** Row measure policies. */
 public class RowLayout {
-    public static RowPolicy measurePolicy(Object arrangement, Object alignment, Composer2 composer, int changed) {
+    public static RowPolicy measurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
         return new RowPolicy(arrangement, alignment);
     }
 }

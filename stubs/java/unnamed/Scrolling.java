@@ -3,7 +3,7 @@ package unnamed;
 
 /** Scroll modifiers and the remembered scroll position. */
 public class Scrolling {
-    public static ScrollPosition rememberScrollState(Composer2 composer) {
+    public static ScrollPosition rememberScrollState(Composer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerEmpty.EMPTY) {
             remembered = new ScrollPosition();

@@ -3,6 +3,6 @@ package unnamed;
 
 /** A selectable item composable; nothing here shows one. */
 public final class SelectableItems {
-    public static void item(String label, boolean selected, SelectableValue item, ModifierChain modifier, Fn3 content, Fn0 action, Composer2 composer, int changed) {
+    public static void item(String label, boolean selected, SelectableValue item, ModifierChain modifier, Fn3 content, Fn0 action, Composer composer, int changed) {
     }
 }

@@ -6,7 +6,7 @@ public final class Sliders {
     private Sliders() {
     }
 
-    public static void slider(float value, Fn1 onValueChange, ModifierChain modifier, boolean enabled, float start, float end, Composer2 composer, int changed) {
+    public static void slider(float value, Fn1 onValueChange, ModifierChain modifier, boolean enabled, float start, float end, Composer composer, int changed) {
         UiNodes.leaf(composer, MeasurePolicies.LEAF, (modifier == null ? ModifierCompanion.INSTANCE : modifier).then(new SliderElement(value, start, end, enabled, onValueChange)));
     }
 }

@@ -6,7 +6,7 @@ public final class Spacers {
     private Spacers() {
     }
 
-    public static void spacer(Composer2 composer, ModifierChain modifier) {
+    public static void spacer(Composer composer, ModifierChain modifier) {
         UiNodes.leaf(composer, MeasurePolicies.LEAF, modifier);
     }
 }

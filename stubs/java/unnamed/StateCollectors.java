@@ -19,7 +19,7 @@ public final class StateCollectors implements RememberObserver, Runnable {
         this.state = States.mutableStateOf(flow.getValue());
     }
 
-    public static ContentState collect(StateValue flow, Composer2 composer) {
+    public static ContentState collect(StateValue flow, Composer composer) {
         Object remembered = composer.rememberedValue();
         StateCollectors collector;
         if (remembered instanceof StateCollectors && ((StateCollectors) remembered).flow == flow) {

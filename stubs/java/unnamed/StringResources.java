@@ -8,23 +8,23 @@ public final class StringResources {
     private StringResources() {
     }
 
-    public static String stringResource(int id, Composer2 composer) {
+    public static String stringResource(int id, Composer composer) {
         return ((Resources) composer.consume(AndroidLocals.RESOURCES)).getString(id);
     }
 
-    public static String getString(int id, Composer2 composer) {
+    public static String getString(int id, Composer composer) {
         return stringResource(id, composer);
     }
 
-    public static String string(int id, Composer2 composer) {
+    public static String string(int id, Composer composer) {
         return stringResource(id, composer);
     }
 
-    public static String stringResourceFormat(int id, Object[] args, Composer2 composer) {
+    public static String stringResourceFormat(int id, Object[] args, Composer composer) {
         return ((Resources) composer.consume(AndroidLocals.RESOURCES)).getString(id, args);
     }
 
-    public static String format(int id, Object[] args, Composer2 composer) {
+    public static String format(int id, Object[] args, Composer composer) {
         return stringResourceFormat(id, args, composer);
     }
 }

@@ -6,7 +6,7 @@ public final class Switches {
     private Switches() {
     }
 
-    public static void switchControl(boolean checked, Fn1 onCheckedChange, ModifierChain modifier, boolean enabled, Composer2 composer, int changed) {
+    public static void switchControl(boolean checked, Fn1 onCheckedChange, ModifierChain modifier, boolean enabled, Composer composer, int changed) {
         UiNodes.leaf(composer, MeasurePolicies.LEAF, (modifier == null ? ModifierCompanion.INSTANCE : modifier).then(new ToggleableElement(checked, enabled, onCheckedChange)));
     }
 }

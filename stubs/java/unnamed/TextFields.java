@@ -21,7 +21,7 @@ public final class TextFields {
      * The outlined text field. Bit 3 of defaults: enabled was defaulted (true). singleLine, the
      * line counts, shape and colours are kept as given on the node's elements where used.
      */
-    public static void outlinedTextField(String value, Fn1 onValueChange, ModifierChain modifier, boolean enabled, Object readOnly, kotlin.jvm.functions.Function2 placeholder, boolean isError, Object label, Object leadingIcon, Object trailingIcon, boolean singleLine, int maxLines, int minLines, ShapeValue shape, TextFieldStyle colors, Composer2 composer, int changed, int changed1, int defaults) {
+    public static void outlinedTextField(String value, Fn1 onValueChange, ModifierChain modifier, boolean enabled, Object readOnly, kotlin.jvm.functions.Function2 placeholder, boolean isError, Object label, Object leadingIcon, Object trailingIcon, boolean singleLine, int maxLines, int minLines, ShapeValue shape, TextFieldStyle colors, Composer composer, int changed, int changed1, int defaults) {
         boolean isEnabled = (defaults & 8) != 0 || enabled;
         ModifierChain fieldModifier = (modifier == null ? ModifierCompanion.INSTANCE : modifier).then(new TextFieldElement(value, isEnabled, isError, onValueChange));
         UiNodes.start(composer, BoxLayout.boxPolicy(Alignments.TOP_START, true), fieldModifier);
@@ -33,7 +33,7 @@ public final class TextFields {
         UiNodes.end(composer);
     }
 
-    public static TextFieldStyle textFieldColors(Object colorScheme, Composer2 composer) {
+    public static TextFieldStyle textFieldColors(Object colorScheme, Composer composer) {
         return DEFAULT_COLORS;
     }
 }

@@ -6,7 +6,7 @@ final class UiNodes {
     private UiNodes() {
     }
 
-    static LayoutNode start(Composer2 composer, Object measurePolicy, ModifierChain modifier) {
+    static LayoutNode start(Composer composer, Object measurePolicy, ModifierChain modifier) {
         composer.startNode();
         if (composer.inserting) {
             composer.createNode(LayoutNode.CONSTRUCTOR);
@@ -19,17 +19,17 @@ final class UiNodes {
         return composer.getNode();
     }
 
-    static void end(Composer2 composer) {
+    static void end(Composer composer) {
         composer.end(true);
     }
 
-    static void leaf(Composer2 composer, Object measurePolicy, ModifierChain modifier) {
+    static void leaf(Composer composer, Object measurePolicy, ModifierChain modifier) {
         start(composer, measurePolicy, modifier);
         end(composer);
     }
 
     /** Runs a composable content lambda (composer, changed), if there is one. */
-    static void content(kotlin.jvm.functions.Function2 content, Composer2 composer) {
+    static void content(kotlin.jvm.functions.Function2 content, Composer composer) {
         if (content != null) {
             content.invoke(composer, 0);
         }

@@ -23,7 +23,7 @@ public final class AboutItem implements Fn2 {
     public Object invoke(Object first, Object second) {
         switch (kind) {
             case 2:
-                LutSettingsPanels.drawAboutSection(TextSizes.updateChangedFlags(changed | 1), (Composer2) first);
+                LutSettingsPanels.drawAboutSection(TextSizes.updateChangedFlags(changed | 1), (Composer) first);
                 return UnitValue.INSTANCE;
             case 0:
                 // Finds the context's one thread-context element.

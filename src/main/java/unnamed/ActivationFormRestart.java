@@ -20,7 +20,7 @@ public final class ActivationFormRestart implements Fn2 {
 
     @Override
     public Object invoke(Object composer, Object force) {
-        ProScreenKt.renderActivationForm(key, error, busy, onKeyChange, onActivate, (Composer2) composer, TextSizes.updateChangedFlags(changed | 1));
+        ProScreenKt.renderActivationForm(key, error, busy, onKeyChange, onActivate, (Composer) composer, TextSizes.updateChangedFlags(changed | 1));
         return UnitValue.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ public final class ApplyObserver implements Fn2 {
     public Object invoke(Object p1, Object p2) {
         switch (kind) {
             case 0: {
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 if (Boolean.TRUE.equals(((MutableState) captured).getValue())) {
                     ProScreenKt.renderSectionHeader(ProScreenKt.getProStatusText(composer), composer, 0);
                 }
@@ -47,10 +47,10 @@ public final class ApplyObserver implements Fn2 {
             case 6:
                 return ((ModifierChain) p1).then((ModifierChain) p2);
             case 17:
-                ProScreenKt.renderResultSection((ModifierCompanion2) captured, (Composer2) p1, TextSizes.updateChangedFlags(changed | 1));
+                ProScreenKt.renderResultSection((ModifierCompanion2) captured, (Composer) p1, TextSizes.updateChangedFlags(changed | 1));
                 return UnitValue.INSTANCE;
             case 14:
-                rootContent((MainActivity) captured, (Composer2) p1);
+                rootContent((MainActivity) captured, (Composer) p1);
                 return UnitValue.INSTANCE;
             default:
                 throw new IllegalStateException("ApplyObserver kind " + kind);
@@ -62,7 +62,7 @@ public final class ApplyObserver implements Fn2 {
         return Boolean.TRUE.equals(invoke(p1, p2));
     }
 
-    private static void rootContent(MainActivity activity, Composer2 composer) {
+    private static void rootContent(MainActivity activity, Composer composer) {
         SettingsViewModel model = (SettingsViewModel) activity.viewModel.getValue();
         MonitorUiState state = (MonitorUiState) StateCollectors.collect(model.settings, composer).getValue();
         // Night gives everything below the night palette.

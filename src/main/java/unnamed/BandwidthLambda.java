@@ -20,7 +20,7 @@ public final class BandwidthLambda implements Fn2 {
 
     @Override
     public Object invoke(Object composer, Object force) {
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         int flags = TextSizes.updateChangedFlags(changed | 1);
         switch (kind) {
             case 1:

@@ -10,7 +10,7 @@ public class BannerRestart implements ComposerStateBase {
 
     @Override
     public Object invoke(Object composer, Object force) {
-        ProScreenKt.renderProBanner(TextSizes.updateChangedFlags(changed | 1), (Composer2) composer);
+        ProScreenKt.renderProBanner(TextSizes.updateChangedFlags(changed | 1), (Composer) composer);
         return UnitValue.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class CaptureHandler extends FunctionReferenceBase implements Segme
     public final Object invoke(Object first, Object second) {
         switch (kind) {
             case 0:
-                Composer2 composer = (Composer2) first;
+                Composer composer = (Composer) first;
                 int changed = ((Number) second).intValue();
                 ((FlowCollectorHolder) receiver).render(changed, composer);
                 return Unit.INSTANCE;

@@ -44,7 +44,7 @@ public final class CapturedCallAction implements SegmentFunction
    @Override
    public Object invoke(Object compositionParameter, Object flagsParameter)
    {
-      Composer2 composer = (Composer2)compositionParameter;
+      Composer composer = (Composer)compositionParameter;
       // Sets the lowest bit of the captured changed flags before passing them through
       // updateChangedFlags. changed1 also goes through updateChangedFlags.
       int updatedFlags = TextSizes.updateChangedFlags(changed | 1);

@@ -18,7 +18,7 @@ public final class ChangeRecord implements Fn2 {
 
     @Override
     public Object invoke(Object composer, Object force) {
-        ProScreenKt.renderWithStateHolder(host, modifier, block, (Composer2) composer, TextSizes.updateChangedFlags(changed | 1));
+        ProScreenKt.renderWithStateHolder(host, modifier, block, (Composer) composer, TextSizes.updateChangedFlags(changed | 1));
         return UnitValue.INSTANCE;
     }
 }

@@ -35,11 +35,11 @@ public final class ChoiceCallback implements Fn2 {
         switch (kind) {
             case 2:
                 UsbCaptureScreenKt.slotProvider((ModifierChain) first, (DisplayMap) second, (ComposableSlot) third,
-                        (Composer2) composer, TextSizes.updateChangedFlags(changed | 1));
+                        (Composer) composer, TextSizes.updateChangedFlags(changed | 1));
                 break;
             case 3:
                 LutSettingsPanels.drawChoiceItem(selected, (ChoiceType) first, (Callback) second, (Action) third,
-                        (Composer2) composer, TextSizes.updateChangedFlags(changed | 1));
+                        (Composer) composer, TextSizes.updateChangedFlags(changed | 1));
                 break;
         }
         return UnitValue.INSTANCE;

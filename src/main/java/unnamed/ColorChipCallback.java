@@ -18,7 +18,7 @@ public final class ColorChipCallback implements Fn2 {
 
     @Override
     public Object invoke(Object composer, Object force) {
-        LutSettingsPanels.drawColorChip(color, selected, label, onClick, (Composer2) composer, TextSizes.updateChangedFlags(changed | 1));
+        LutSettingsPanels.drawColorChip(color, selected, label, onClick, (Composer) composer, TextSizes.updateChangedFlags(changed | 1));
         return UnitValue.INSTANCE;
     }
 }

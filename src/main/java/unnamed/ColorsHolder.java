@@ -29,7 +29,7 @@ public final class ColorsHolder {
         error = ColorValue.of(argb[6]);
     }
 
-    public static ColorsHolder colors(Composer2 composer) {
+    public static ColorsHolder colors(Composer composer) {
         return Boolean.TRUE.equals(composer.consume(ThemeColors.NIGHT_MODE)) ? NIGHT : DARK;
     }
 }

@@ -6,7 +6,7 @@ package unnamed;
 
 public final class ComposeContentSlot implements ComposableLambda5 {
     @Override
-    public final Object invoke(Object label, Boolean selected, Object value, Object content, Object action, Composer2 composer, Integer rawChanged) {
+    public final Object invoke(Object label, Boolean selected, Object value, Object content, Object action, Composer composer, Integer rawChanged) {
         String labelText = (String) label;
         boolean flag = selected.booleanValue();
         SelectableValue item = (SelectableValue) value;

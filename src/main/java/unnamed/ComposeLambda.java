@@ -44,7 +44,7 @@ public final class ComposeLambda implements Fn3 {
                 SettingsViewModel settingsViewModel = (SettingsViewModel) this.second;
                 Fn0 onImport = (Fn0) this.third;
                 ContentScope scope = (ContentScope) scopeArg;
-                Composer2 composer = (Composer2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 EmptyMarker empty = ComposerEmpty.EMPTY;
                 scope.getClass();
@@ -225,7 +225,7 @@ public final class ComposeLambda implements Fn3 {
                 UvcMode current = (UvcMode) this.second;
                 UsbCameraController controller = (UsbCameraController) this.third;
                 ContentScope scope = (ContentScope) scopeArg;
-                Composer2 composer = (Composer2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer.shouldExecute(1 & changed, (changed & 0x11) != 16)) {
@@ -287,7 +287,7 @@ public final class ComposeLambda implements Fn3 {
                 UsbCameraController controller = (UsbCameraController) this.second;
                 ObservedState cameras = (StateCell) this.third;
                 ContentScope scope = (ContentScope) scopeArg;
-                Composer2 composer = (Composer2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {

@@ -19,7 +19,7 @@ public final class ContainerLambda implements Fn2 {
 
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             SectionHeader.startColumn(modifier, composer);

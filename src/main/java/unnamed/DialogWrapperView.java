@@ -185,7 +185,7 @@ public final class DialogWrapperView extends ComposeDialogBase implements Insets
     }
 
     @Override
-    public final void Content(int changed, Composer2 composer) {
+    public final void Content(int changed, Composer composer) {
         composer.startRestartGroup(1735448596);
         // Bit 4 marks this view as changed and bit 2 as unchanged, merged with the caller's flags
         // in changed. When shouldExecute returns false, the group is skipped.

@@ -24,7 +24,7 @@ public final class DispatchItem implements kotlin.jvm.functions.Function4 {
 
     @Override
     public Object invoke(Object scope, Object target, Object composerArg, Object changedArg) {
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         SectionHeader.startColumn(CommonUtils.verticalScroll(ModifierCompanion.INSTANCE.then(PaddingUtils.fillMaxWidth), CommonUtils.rememberScrollState(composer)), composer);
         switch (((SettingsTab) target).ordinal()) {
             case 0:

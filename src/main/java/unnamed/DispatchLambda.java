@@ -38,7 +38,7 @@ public final class DispatchLambda implements SegmentFunction {
             case 0:
                 MonitorUiState monitor = (MonitorUiState) target;
                 TransformState transform = (TransformState) extra;
-                Composer2 composer = (Composer2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // The cast of changedArg to Integer throws on null or on any other type before
                 // drawing starts, and its value is not passed on.
@@ -47,14 +47,14 @@ public final class DispatchLambda implements SegmentFunction {
             case 1:
                 MonitorUiState monitor2 = (MonitorUiState) target;
                 TransformState transform2 = (TransformState) extra;
-                Composer2 composer2 = (Composer2) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 GlUtils.drawMonitor(monitor2, transform2, flag, composer2, TextSizes.updateChangedFlags(9));
                 return Unit.INSTANCE;
             default:
                 SettingsTab settingsTab = (SettingsTab) target;
                 Action onClick = (Action) extra;
-                Composer2 composer3 = (Composer2) composerArg;
+                Composer composer3 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 LutSettingsPanels.drawTabItem(settingsTab, flag, onClick, composer3, TextSizes.updateChangedFlags(1));
                 return Unit.INSTANCE;

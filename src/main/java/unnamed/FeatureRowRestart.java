@@ -14,7 +14,7 @@ public final class FeatureRowRestart implements Fn2 {
 
     @Override
     public Object invoke(Object composer, Object force) {
-        ProScreenKt.renderFeatureRow(label, active, (Composer2) composer, TextSizes.updateChangedFlags(changed | 1));
+        ProScreenKt.renderFeatureRow(label, active, (Composer) composer, TextSizes.updateChangedFlags(changed | 1));
         return UnitValue.INSTANCE;
     }
 }

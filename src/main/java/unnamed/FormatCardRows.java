@@ -46,7 +46,7 @@ public final class FormatCardRows implements Fn3 {
 
     @Override
     public Object invoke(Object scope, Object composerArg, Object changedArg) {
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             composer.skipToGroupEnd();
@@ -72,7 +72,7 @@ public final class FormatCardRows implements Fn3 {
         return UnitValue.INSTANCE;
     }
 
-    private void row(String label, FormatOption option, boolean auto, boolean selected, boolean active, Composer2 composer) {
+    private void row(String label, FormatOption option, boolean auto, boolean selected, boolean active, Composer composer) {
         String detail = null;
         if (auto) {
             detail = StringResources.stringResource(R.string.mark_auto, composer);

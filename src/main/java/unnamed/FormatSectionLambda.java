@@ -22,7 +22,7 @@ public final class FormatSectionLambda implements Fn2 {
 
     @Override
     public Object invoke(Object composer, Object force) {
-        UsbCaptureScreenKt.formatSection(controller, streamingState, mode, (Composer2) composer,
+        UsbCaptureScreenKt.formatSection(controller, streamingState, mode, (Composer) composer,
                 TextSizes.updateChangedFlags(changed | 1));
         return UnitValue.INSTANCE;
     }

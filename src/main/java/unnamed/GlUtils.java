@@ -29,7 +29,7 @@ public final class GlUtils {
      * (the current output's label) over it while the HUD is on (always, or with the controls while
      * they show), and the false-colour legend while false colour and the legend are on.
      */
-    public static void drawMonitor(MonitorUiState state, TransformState transform, boolean showHud, Composer2 composer, int changed) {
+    public static void drawMonitor(MonitorUiState state, TransformState transform, boolean showHud, Composer composer, int changed) {
         composer.startRestartGroup(-1934553781);
         Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
         SettingsViewModel model = (SettingsViewModel) ((MainActivity) context).viewModel.getValue();
@@ -79,7 +79,7 @@ public final class GlUtils {
      * The monitor's bar: a button for each F-key, switching its tool, the pro chip (onSecond,
      * opening the pro screen) and one opening the sheet.
      */
-    public static void toolbar(SettingsViewModel viewModel, ToolbarHost host, Modifier2 onFirst, Modifier2 onSecond, Composer2 composer, int changed) {
+    public static void toolbar(SettingsViewModel viewModel, ToolbarHost host, Modifier2 onFirst, Modifier2 onSecond, Composer composer, int changed) {
         composer.startRestartGroup(1474591190);
         MonitorUiState state = host.state;
         SectionHeader.startRow(ModifierCompanion.INSTANCE, composer);

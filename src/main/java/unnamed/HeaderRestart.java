@@ -14,7 +14,7 @@ public final class HeaderRestart implements Fn2 {
 
     @Override
     public Object invoke(Object composer, Object force) {
-        ProScreenKt.renderSectionHeader(title, (Composer2) composer, TextSizes.updateChangedFlags(changed | 1));
+        ProScreenKt.renderSectionHeader(title, (Composer) composer, TextSizes.updateChangedFlags(changed | 1));
         return UnitValue.INSTANCE;
     }
 }

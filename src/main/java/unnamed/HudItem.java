@@ -16,7 +16,7 @@ public final class HudItem implements Fn3 {
 
     @Override
     public Object invoke(Object scope, Object composerArg, Object changedArg) {
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             SectionHeader.renderRow("Always", hudMode == HudMode.ALWAYS, null, false, !cleanView, new ViewerAction(viewModel, (byte) 15), composer, 0, 0);

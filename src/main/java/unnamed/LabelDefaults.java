@@ -21,7 +21,7 @@ public abstract class LabelDefaults
         themeStyle = new LocalValue(producer, (byte)0);
     }
     
-    public static final void StyledBox(final TextStyleSpec style, final ComposableContent content, final Composer2 composer, final int changed) {
+    public static final void StyledBox(final TextStyleSpec style, final ComposableContent content, final Composer composer, final int changed) {
         composer.startRestartGroup(15327438);
         // Each argument has a 3-bit slot: 4 for style or 32 for content means it changed, 2 or 16
         // means it compared equal. The caller's own bits in changed are ORed in.
@@ -50,7 +50,7 @@ public abstract class LabelDefaults
      * 0x4000 maxLines, 0x8000 minLines, 0x20000 style. changed holds ten 3-bit slots after bit 0,
      * and changed1 holds the slots for the later arguments.
      */
-    public static final void StyledText(final String text, final ModifierChain modifier, long color, long fontSize, final FontSpec fontFamily, long letterSpacing, final TextAlignment textAlign, long lineHeight, int overflow, final boolean softWrap, int maxLines, int minLines, final TextStyleSpec style, final Composer2 composer, final int changed, final int changed1, final int defaults) {
+    public static final void StyledText(final String text, final ModifierChain modifier, long color, long fontSize, final FontSpec fontFamily, long letterSpacing, final TextAlignment textAlign, long lineHeight, int overflow, final boolean softWrap, int maxLines, int minLines, final TextStyleSpec style, final Composer composer, final int changed, final int changed1, final int defaults) {
         composer.startRestartGroup(1809465675);
         int dirty;
         // A nonzero slot in changed means the caller already knows this argument's state, so no
@@ -269,7 +269,7 @@ public abstract class LabelDefaults
         }
     }
 
-    public static final void text(final String text, final ModifierChain modifier, final long color, final long fontSize, final FontSpec fontFamily, final long letterSpacing, final TextAlignment textAlign, final long lineHeight, final int overflow, final boolean softWrap, final int maxLines, final int minLines, final TextStyleSpec style, final Composer2 composer, final int changed, final int changed1, final int defaults) {
+    public static final void text(final String text, final ModifierChain modifier, final long color, final long fontSize, final FontSpec fontFamily, final long letterSpacing, final TextAlignment textAlign, final long lineHeight, final int overflow, final boolean softWrap, final int maxLines, final int minLines, final TextStyleSpec style, final Composer composer, final int changed, final int changed1, final int defaults) {
         StyledText(text, modifier, color, fontSize, fontFamily, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
     }
 }

@@ -20,7 +20,7 @@ public final class LambdaAction implements Fn2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         switch (kind) {
             case 0:

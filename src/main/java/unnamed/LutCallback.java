@@ -18,7 +18,7 @@ public final class LutCallback implements Fn2 {
 
     @Override
     public Object invoke(Object composer, Object force) {
-        LutSettingsPanels.drawLutSection(viewModel, state, simplified, onPick, (Composer2) composer, TextSizes.updateChangedFlags(changed | 1));
+        LutSettingsPanels.drawLutSection(viewModel, state, simplified, onPick, (Composer) composer, TextSizes.updateChangedFlags(changed | 1));
         return UnitValue.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Draws the settings sheet and its tab sections as restartable composable functions that all write
- * into one shared Composer2. drawSettingsPanel builds the sheet: an outer column, a grab handle, a
+ * into one shared Composer. drawSettingsPanel builds the sheet: an outer column, a grab handle, a
  * header row with horizontally scrolling tabs and a close button, then an animated content area
  * keyed on state.tab whose DispatchItem lambda receives the arguments the section
  * functions need. Each section function draws titles and cards whose content lambdas capture the
@@ -46,7 +46,7 @@ public abstract class LutSettingsPanels {
      * text, an optional support card and the open-source licence text. Its only input is the
      * caller's changed bits.
      */
-    public static final void drawAboutSection(int changed, Composer2 composer) {
+    public static final void drawAboutSection(int changed, Composer composer) {
         ModifierCompanion base = ModifierCompanion.INSTANCE;
         composer.startRestartGroup(1344718947);
         // With no parameters of its own, the body is skipped only when the low two bits of changed
@@ -115,7 +115,7 @@ public abstract class LutSettingsPanels {
      * Shows a dialog whose content is a ChoiceItem built from the selected index, the choice type
      * and onSelect; onDismiss goes straight to the dialog.
      */
-    public static final void drawChoiceItem(int selected, ChoiceType type, Callback onSelect, Action onDismiss, Composer2 composer, int changed) {
+    public static final void drawChoiceItem(int selected, ChoiceType type, Callback onSelect, Action onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(1345353577);
         // Each argument contributes one of two bits: the higher bit when the composer reports a
         // change and the lower bit otherwise. For example, selected unchanged (2), type changed
@@ -142,7 +142,7 @@ public abstract class LutSettingsPanels {
      * highlighted when selected and a semantics block describing the label and the selection
      * state.
      */
-    public static final void drawColorChip(long color, boolean selected, String label, Action onClick, Composer2 composer, int changed) {
+    public static final void drawColorChip(long color, boolean selected, String label, Action onClick, Composer composer, int changed) {
         composer.startRestartGroup(1366573698);
         // The slot bits are: color 4/2, selected 32/16, label 256/128 and onClick 2048/1024, each
         // higher value meaning changed.
@@ -193,7 +193,7 @@ public abstract class LutSettingsPanels {
      * Draws the display tab: a display card, a HUD bar card, an auto-hide card and a muted hint
      * text below them.
      */
-    public static final void drawDisplaySection(SettingsViewModel viewModel, MonitorUiState state, Composer2 composer, int changed) {
+    public static final void drawDisplaySection(SettingsViewModel viewModel, MonitorUiState state, Composer composer, int changed) {
         composer.startRestartGroup(1566171058);
         int dirty = changed | (composer.changedInstance(viewModel) ? 32 : 16) | (composer.changedInstance(state) ? 256 : 128);
         // Only the viewModel (32/16) and state (256/128) slots are checked, together with bit 0.
@@ -228,7 +228,7 @@ public abstract class LutSettingsPanels {
      * range-detected label are hidden when simplified is true, and the view card always closes the
      * section.
      */
-    public static final void drawLutSection(SettingsViewModel viewModel, MonitorUiState state, boolean simplified, Action onPick, Composer2 composer, int changed) {
+    public static final void drawLutSection(SettingsViewModel viewModel, MonitorUiState state, boolean simplified, Action onPick, Composer composer, int changed) {
         EmptyMarker empty = ComposerEmpty.EMPTY;
         composer.startRestartGroup(-1512620839);
         // Slot bits: viewModel 32/16, state 256/128, simplified 2048/1024 and onPick 16384/8192.
@@ -359,7 +359,7 @@ public abstract class LutSettingsPanels {
      * Draws the peaking tab: a peaking card, a sensitivity slider and a peak colour card. Both
      * cards use PeakingItem with the same settings object and differ only in their byte argument.
      */
-    public static final void drawPeakingSection(SettingsViewModel viewModel, MonitorUiState state, Composer2 composer, int changed) {
+    public static final void drawPeakingSection(SettingsViewModel viewModel, MonitorUiState state, Composer composer, int changed) {
         composer.startRestartGroup(-1959165220);
         int dirty = (composer.changedInstance(viewModel) ? 32 : 16) | changed | (composer.changedInstance(state) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x91) != 144)) {
@@ -397,7 +397,7 @@ public abstract class LutSettingsPanels {
      * Shows a dialog for the popup list and, on top of it, a second dialog that edits the entry
      * currently held in a remembered MutableValue. A null value means no editor is open.
      */
-    public static final void drawPopupHost(SettingsViewModel viewModel, MonitorUiState state, Action onDismiss, Composer2 composer, int changed) {
+    public static final void drawPopupHost(SettingsViewModel viewModel, MonitorUiState state, Action onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(1462996083);
         // Slot bits: viewModel 4/2, state 32/16 and onDismiss 256/128. The mask 0x93 (147) against
         // 146 requires all three to be unchanged and bit 0 to be clear before drawing is skipped.
@@ -458,7 +458,7 @@ public abstract class LutSettingsPanels {
      * Draws the scale tab: scale, desqueeze and orientation cards in that order. All three share
      * one ScaleState and differ only in the byte passed to ScaleItem.
      */
-    public static final void drawScaleSection(SettingsViewModel viewModel, MonitorUiState state, Composer2 composer, int changed) {
+    public static final void drawScaleSection(SettingsViewModel viewModel, MonitorUiState state, Composer composer, int changed) {
         composer.startRestartGroup(554609290);
         int dirty = (composer.changedInstance(viewModel) ? 32 : 16) | changed | (composer.changedInstance(state) ? 256 : 128);
         // Only the viewModel and state slots are compared; both unchanged (144) with bit 0 clear
@@ -485,7 +485,7 @@ public abstract class LutSettingsPanels {
      * header row) followed by the animated tab content. The header row contains a scrolling tab
      * strip and a close button.
      */
-    public static final void drawSettingsPanel(SettingsViewModel viewModel, MonitorUiState state, boolean simplified, ScreenState screenState, PanelOptions options, Action onDismiss, ModifierChain modifier, ModifierChain contentModifier, Composer2 composer, int changed) {
+    public static final void drawSettingsPanel(SettingsViewModel viewModel, MonitorUiState state, boolean simplified, ScreenState screenState, PanelOptions options, Action onDismiss, ModifierChain modifier, ModifierChain contentModifier, Composer composer, int changed) {
         composer.startRestartGroup(1856338302);
         // The eight arguments take bit pairs 4/2, 32/16, 256/128, 2048/1024, 16384/8192,
         // 131072/65536, 1048576/524288 and 8388608/4194304, in argument order.
@@ -654,7 +654,7 @@ public abstract class LutSettingsPanels {
      * Draws one tab label with a small underline that fades in when selected. Clicks go to onClick
      * over the clipped tab shape.
      */
-    public static final void drawTabItem(SettingsTab tab, boolean selected, Action onClick, Composer2 composer, int changed) {
+    public static final void drawTabItem(SettingsTab tab, boolean selected, Action onClick, Composer composer, int changed) {
         composer.startRestartGroup(1181973928);
         int dirty = changed | (composer.changedInt(tab.ordinal()) ? 4 : 2) | (composer.changedBoolean(selected) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -760,7 +760,7 @@ public abstract class LutSettingsPanels {
      * Draws the tool picker card, then extra controls for the chosen tool: nothing for ordinal 0,
      * a false-colour card for 1, and zebra sliders for 2.
      */
-    public static final void drawToolSection(SettingsViewModel viewModel, MonitorUiState state, Composer2 composer, int changed) {
+    public static final void drawToolSection(SettingsViewModel viewModel, MonitorUiState state, Composer composer, int changed) {
         composer.startRestartGroup(424830225);
         int dirty = changed | (composer.changedInstance(viewModel) ? 32 : 16) | (composer.changedInstance(state) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x91) != 144)) {
@@ -846,7 +846,7 @@ public abstract class LutSettingsPanels {
      * Draws the test-signal picker card. When the source is DEMO, a second card from DemoItem
      * appears 4 units below it.
      */
-    public static final void drawTestSignalSection(SettingsViewModel viewModel, MonitorUiState state, Composer2 composer, int changed) {
+    public static final void drawTestSignalSection(SettingsViewModel viewModel, MonitorUiState state, Composer composer, int changed) {
         composer.startRestartGroup(-1481809155);
         int dirty = (composer.changedInstance(viewModel) ? 32 : 16) | changed | (composer.changedInstance(state) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x91) != 144)) {

@@ -26,7 +26,7 @@ public final class PanelCallback implements Fn2 {
 
     @Override
     public Object invoke(Object composer, Object force) {
-        LutSettingsPanels.drawSettingsPanel(viewModel, state, simplified, screenState, options, onDismiss, modifier, contentModifier, (Composer2) composer, TextSizes.updateChangedFlags(changed | 1));
+        LutSettingsPanels.drawSettingsPanel(viewModel, state, simplified, screenState, options, onDismiss, modifier, contentModifier, (Composer) composer, TextSizes.updateChangedFlags(changed | 1));
         return UnitValue.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class PanelItem implements Fn2 {
 
     @Override
     public Object invoke(Object composerArg, Object force) {
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = TextSizes.updateChangedFlags(changed | 1);
         switch (kind) {
             case 0:

@@ -16,7 +16,7 @@ public final class PanelRestart implements Fn2 {
 
     @Override
     public Object invoke(Object composer, Object force) {
-        ProScreenKt.renderPanel(modifier, onDraw, (Composer2) composer, TextSizes.updateChangedFlags(changed | 1));
+        ProScreenKt.renderPanel(modifier, onDraw, (Composer) composer, TextSizes.updateChangedFlags(changed | 1));
         return UnitValue.INSTANCE;
     }
 }

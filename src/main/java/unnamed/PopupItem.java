@@ -35,7 +35,7 @@ public final class PopupItem implements SegmentFunction {
 
     @Override
     public Object invoke(Object composer, Object force) {
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         switch (kind) {
             case 0: {
                 int flags = (Integer) force;

@@ -187,7 +187,7 @@ public abstract class ProScreenKt {
      * appear on screen. Each string is looked up through the composer, so a configuration change
      * yields fresh text on recomposition.
      */
-    public static final List getProFeatureLabels(Composer2 composer) {
+    public static final List getProFeatureLabels(Composer composer) {
         return Collections.listOf(new String[]{StringResources.getString(R.string.pro_f_luts, composer), StringResources.getString(R.string.pro_f_exposure, composer), StringResources.getString(R.string.pro_f_zoom, composer), StringResources.getString(R.string.pro_f_clean, composer), StringResources.getString(R.string.pro_f_views, composer), StringResources.getString(R.string.pro_f_fkeys, composer)});
     }
 
@@ -250,7 +250,7 @@ public abstract class ProScreenKt {
      * through an ApplyObserver bound to the composer. This happens inside a group with a fixed key
      * that is closed before returning.
      */
-    public static final ModifierChain withRestartKey(Composer2 composer2, ModifierChain modifierChain) {
+    public static final ModifierChain withRestartKey(Composer composer2, ModifierChain modifierChain) {
         if (modifierChain.all(new NodeFilter((byte) 27))) {
             return modifierChain;
         }
@@ -264,7 +264,7 @@ public abstract class ProScreenKt {
      * Wraps withRestartKey in a replace group, so its optional inner group always sits inside one
      * group of its own in the slot table, whichever path it takes.
      */
-    public static final ModifierChain withGroupKey(Composer2 composer2, ModifierChain modifierChain) {
+    public static final ModifierChain withGroupKey(Composer composer2, ModifierChain modifierChain) {
         composer2.startReplaceGroup(439770924);
         modifierChain = withRestartKey(composer2, modifierChain);
         composer2.end(false);
@@ -346,7 +346,7 @@ public abstract class ProScreenKt {
      * own replace group with a distinct key, so moving between branches discards the old branch's
      * slots instead of reusing them.
      */
-    public static final String getProStatusText(Composer2 composer2) {
+    public static final String getProStatusText(Composer composer2) {
         // All three flows are collected even though only the licence value is used. A change in
         // the period or activation flows then also triggers recomposition, and the LicenseManager
         // checks below are read again.
@@ -576,7 +576,7 @@ public abstract class ProScreenKt {
      * first slot already filled by the caller ((changed & 6) != 0) is kept; the second slot is
      * always computed here.
      */
-    public static final void renderPanel(ModifierChain modifierChain, ClickHandler clickHandler, Composer2 composer2, int changed) {
+    public static final void renderPanel(ModifierChain modifierChain, ClickHandler clickHandler, Composer composer2, int changed) {
         composer2.startRestartGroup(-932836462);
         int flags = ((changed & 6) == 0 ? (composer2.changed(modifierChain) ? 4 : 2) | changed : changed) | (composer2.changedInstance(clickHandler) ? 32 : 16);
         // The mask 19 covers bit 0 and the unchanged bits of both slots. The value 18 means both
@@ -611,7 +611,7 @@ public abstract class ProScreenKt {
      * position and size callbacks, and a state callback, all built from the same viewState. Both
      * parameters' change bits are kept from changed whenever the caller filled them.
      */
-    public static final void renderLoadingState(LoadingState viewState, ComposableContent composableContent, Composer2 composer2, int changed) {
+    public static final void renderLoadingState(LoadingState viewState, ComposableContent composableContent, Composer composer2, int changed) {
         composer2.startRestartGroup(1533506138);
         int flags;
         if ((changed & 6) == 0) {
@@ -756,7 +756,7 @@ public abstract class ProScreenKt {
      * it when inserting or reuse it otherwise, then set measure policy, local map and key hash,
      * mark it updated and set the modifier, and close it with end(true).
      */
-    public static final void renderFeatureRow(String label, boolean active, Composer2 composer2, int changed) {
+    public static final void renderFeatureRow(String label, boolean active, Composer composer2, int changed) {
         composer2.startRestartGroup(-1745500422);
         // The string's change slot is always computed here and OR-ed over whatever the caller
         // passed; the boolean slot is computed only when the caller left it empty.
@@ -830,7 +830,7 @@ public abstract class ProScreenKt {
      * and the button is enabled only when str is not blank and z is false, so a busy or empty form
      * cannot start a second activation.
      */
-    public static final void renderActivationForm(String str, String str2, boolean z, ClickHandler clickHandler, ModifierCompanion2 onActivate, Composer2 composer2, int i) {
+    public static final void renderActivationForm(String str, String str2, boolean z, ClickHandler clickHandler, ModifierCompanion2 onActivate, Composer composer2, int i) {
         composer2.startRestartGroup(-1680101927);
         int flags = i | (composer2.changed(str) ? 4 : 2) | (composer2.changed(str2) ? 32 : 16) | (composer2.changedBoolean(z) ? 256 : 128) | (composer2.changedInstance(onActivate) ? 16384 : 8192);
         // 9362 is the value with the unchanged bit set in each of the five parameter slots and bit
@@ -917,7 +917,7 @@ public abstract class ProScreenKt {
      * shows trial status, an introduction, inactive features, an optional purchase block and the
      * activation form.
      */
-    public static final void renderProScreen(ModifierChain modifierChain, ModifierCompanion2 action, Composer2 composer2, int i) {
+    public static final void renderProScreen(ModifierChain modifierChain, ModifierCompanion2 action, Composer composer2, int i) {
         NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
         NodeSetter setKeyHash = ComposeKeys.SET_KEY_HASH;
         NodeSetter setLocalMap = ComposeKeys.SET_LOCAL_MAP;
@@ -1352,7 +1352,7 @@ public abstract class ProScreenKt {
      * Shows the banner dialog when bannerFlow holds a value. The function has no compared
      * parameters, so a run is requested whenever i is nonzero.
      */
-    public static final void renderProBanner(int i, Composer2 composer2) {
+    public static final void renderProBanner(int i, Composer composer2) {
         composer2.startRestartGroup(-17837653);
         RecomposeScope scope;
         ComposerStateBase block;
@@ -1396,7 +1396,7 @@ public abstract class ProScreenKt {
      * form: the pro tag, then the open-period chip, the trial chip with its day count, and the
      * free chip. The three flows are collected only so that their changes cause recomposition.
      */
-    public static final void renderResultSection(ModifierCompanion2 action, Composer2 composer2, int i) {
+    public static final void renderResultSection(ModifierCompanion2 action, Composer composer2, int i) {
         // The getClass call checks action for null before any group is opened, so a null action
         // fails without leaving a group half open.
         action.getClass();
@@ -1444,7 +1444,7 @@ public abstract class ProScreenKt {
      * Remembers one StateHolderHost per call site and passes it, with the modifier and content
      * block, to renderWithStateHolder.
      */
-    public static final void renderStateHost(ModifierChain modifierChain, ComposerStateBase block, Composer2 composer2, int changed) {
+    public static final void renderStateHost(ModifierChain modifierChain, ComposerStateBase block, Composer composer2, int changed) {
         composer2.startRestartGroup(-1298353104);
         int flags;
         if ((changed & 6) == 0) {
@@ -1480,7 +1480,7 @@ public abstract class ProScreenKt {
      * closed, a side effect remembered per host instance runs ForceRecomposeAction, but only when
      * the composer is not skipping.
      */
-    public static final void renderWithStateHolder(StateHolderHost stateHolderHost, ModifierChain modifierChain, ComposerStateBase composerStateBase, Composer2 composer2, int changed) {
+    public static final void renderWithStateHolder(StateHolderHost stateHolderHost, ModifierChain modifierChain, ComposerStateBase composerStateBase, Composer composer2, int changed) {
         composer2.startRestartGroup(-511989831);
         int flags;
         if ((changed & 6) == 0) {
@@ -1545,7 +1545,7 @@ public abstract class ProScreenKt {
      * Uppercases with Locale.ROOT so the header does not change with the device locale, as it
      * would for the Turkish dotted capital I, and pads its fourth side by 4 using mask 7.
      */
-    public static final void renderSectionHeader(String title, Composer2 composer2, int changed) {
+    public static final void renderSectionHeader(String title, Composer composer2, int changed) {
         composer2.startRestartGroup(134292132);
         int flags = changed | (composer2.changed(title) ? 4 : 2);
         if (composer2.shouldExecute(flags & 1, (flags & 3) != 2)) {

@@ -16,7 +16,7 @@ public final class ProScreenRestart implements Fn2 {
 
     @Override
     public Object invoke(Object composer, Object force) {
-        ProScreenKt.renderProScreen(modifier, action, (Composer2) composer, TextSizes.updateChangedFlags(changed | 1));
+        ProScreenKt.renderProScreen(modifier, action, (Composer) composer, TextSizes.updateChangedFlags(changed | 1));
         return UnitValue.INSTANCE;
     }
 }

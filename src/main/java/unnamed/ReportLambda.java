@@ -31,7 +31,7 @@ public final class ReportLambda implements Fn3 {
 
     @Override
     public Object invoke(Object scope, Object composerArg, Object changedArg) {
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             boolean reportChanged = composer.changedInstance(this);

@@ -16,7 +16,7 @@ public final class RestartBlock implements Fn2 {
 
     @Override
     public Object invoke(Object composer, Object force) {
-        ((TransitionState) owner).Content(value, (Composer2) composer, TextSizes.updateChangedFlags(changed | 1));
+        ((TransitionState) owner).Content(value, (Composer) composer, TextSizes.updateChangedFlags(changed | 1));
         return UnitValue.INSTANCE;
     }
 }

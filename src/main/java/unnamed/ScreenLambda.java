@@ -1,5 +1,5 @@
 /*
- * Packs four captured objects into generic fields and, when invoked with a Composer2 and an
+ * Packs four captured objects into generic fields and, when invoked with a Composer and an
  * integer of changed flags, casts them back according to kind and emits UI. Kind 0 builds a
  * width-constrained column with a rename title, a text field bound to a name state and a save
  * button. Kind 2 builds a box that reports its position to a state and renders a content followed
@@ -55,7 +55,7 @@ public final class ScreenLambda implements BinaryFunction {
          SettingsViewModel viewModel = (SettingsViewModel)third;
          LutChoice entry = (LutChoice)fourth;
          ObservableState dialogState = (ObservableState)second;
-         Composer2 composer = (Composer2)composerArg;
+         Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
          // The low two bits of changed decide whether the body runs; when those bits equal 2 the
          // second argument is false, which lets the composer skip to the group end.
@@ -127,7 +127,7 @@ public final class ScreenLambda implements BinaryFunction {
          ModifierChain modifier = (ModifierChain)second;
          Function onFirst = (Function)third;
          Function onSecond = (Function)fourth;
-         Composer2 composer = (Composer2)composerArg;
+         Composer composer = (Composer)composerArg;
          ((Integer)changedArg).getClass();
          // The incoming flags are ignored, and a fixed value is passed through updateChangedFlags
          // instead.
@@ -139,7 +139,7 @@ public final class ScreenLambda implements BinaryFunction {
          ObservableState state = (ObservableState)first;
          Content content = (Content)third;
          Navigator popup = (Navigator)fourth;
-         Composer2 composer = (Composer2)composerArg;
+         Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
          if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             // This handler is remembered without any key, so it is built once and kept even if a
@@ -193,7 +193,7 @@ public final class ScreenLambda implements BinaryFunction {
          Callbacks callbacks = (Callbacks)second;
          Routes routes = (Routes)third;
          Content content = (Content)fourth;
-         Composer2 composer = (Composer2)composerArg;
+         Composer composer = (Composer)composerArg;
          ((Integer)changedArg).getClass();
          // The flags integer is only unboxed here; a fixed value goes through updateChangedFlags.
          ScreenRenderers.render(state, callbacks, routes, content, composer, TextSizes.updateChangedFlags(1));
@@ -204,7 +204,7 @@ public final class ScreenLambda implements BinaryFunction {
          ToolbarHost toolbarHost = (ToolbarHost)first;
          Modifier2 onFirst = (Modifier2)second;
          Modifier2 onSecond = (Modifier2)fourth;
-         Composer2 composer = (Composer2)composerArg;
+         Composer composer = (Composer)composerArg;
          ((Integer)changedArg).getClass();
          // Handles kind 4 and any unlisted kind.
          GlUtils.toolbar(viewModel, toolbarHost, onFirst, onSecond, composer, TextSizes.updateChangedFlags(73));

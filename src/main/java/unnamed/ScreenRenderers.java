@@ -2,7 +2,7 @@ package unnamed;
 
 /** Renders a screen's content in place. */
 public final class ScreenRenderers {
-    public static void render(ScreenState state, Callbacks callbacks, Routes routes, Content content, Composer2 composer, int changed) {
+    public static void render(ScreenState state, Callbacks callbacks, Routes routes, Content content, Composer composer, int changed) {
         composer.startRestartGroup(-1590472466);
         content.render(composer, 0);
         RecomposeScope scope = composer.endRestartGroup();

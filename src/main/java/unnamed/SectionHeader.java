@@ -12,17 +12,17 @@ import java.util.Locale;
  */
 public class SectionHeader {
     /** A small upper-case title above a card. */
-    public static final void sectionTitle(String title, ModifierChain modifier, Object unused, Composer2 composer, int changed, int defaults) {
+    public static final void sectionTitle(String title, ModifierChain modifier, Object unused, Composer composer, int changed, int defaults) {
         ModifierChain base = modifier != null ? modifier : ModifierCompanion.INSTANCE;
         text(title.toUpperCase(Locale.ROOT), ProScreenKt.padEach(base, 2.0f, 12.0f, 0.0f, 4.0f), ThemeColors.current(composer).textMuted, 11, composer);
     }
 
-    public static final void title(String title, ModifierChain modifier, Object unused, Composer2 composer, int changed, int defaults) {
+    public static final void title(String title, ModifierChain modifier, Object unused, Composer composer, int changed, int defaults) {
         sectionTitle(title, modifier, unused, composer, changed, defaults);
     }
 
     /** A full-width column holding the content, a ColumnScope lambda run with this composer. */
-    public static final void sectionCard(ModifierChain modifier, Object content, Composer2 composer, int changed, int defaults) {
+    public static final void sectionCard(ModifierChain modifier, Object content, Composer composer, int changed, int defaults) {
         ModifierChain base = modifier != null ? modifier : ModifierCompanion.INSTANCE;
         startColumn(ProScreenKt.padAll(base.then(PaddingUtils.fillMaxWidth), 4.0f), composer);
         ((kotlin.jvm.functions.Function3) content).invoke(ContentScope.INSTANCE, composer, 6);
@@ -33,7 +33,7 @@ public class SectionHeader {
      * A clickable row: a marker for the selected choice, the label, an optional detail, and a PRO
      * badge when the choice is locked. active marks a selected choice that is also switched on.
      */
-    public static final void renderRow(String label, boolean selected, String detail, boolean active, boolean locked, Fn0 onClick, Composer2 composer, int changed, int defaults) {
+    public static final void renderRow(String label, boolean selected, String detail, boolean active, boolean locked, Fn0 onClick, Composer composer, int changed, int defaults) {
         startRow(ProScreenKt.padEach(ModifierCompanion.INSTANCE.then(PaddingUtils.fillMaxWidth).then(new ClickableElement(true, null, onClick)), 8.0f, 8.0f, 8.0f, 8.0f), composer);
         ThemeColors colors = ThemeColors.current(composer);
         text((selected ? "\u25cf " : "\u25cb ") + label, null, active || selected ? colors.textPrimary : colors.textSecondary, 14, composer);
@@ -51,7 +51,7 @@ public class SectionHeader {
     }
 
     /** A title and value line above a slider from range's start to its end (0..1 without one). */
-    public static final void sliderRow(String title, String valueText, float value, ClickHandler onChange, ModifierChain modifier, SliderRange range, Composer2 composer, int changed, int defaults) {
+    public static final void sliderRow(String title, String valueText, float value, ClickHandler onChange, ModifierChain modifier, SliderRange range, Composer composer, int changed, int defaults) {
         ModifierChain base = modifier != null ? modifier : ModifierCompanion.INSTANCE;
         ThemeColors colors = ThemeColors.current(composer);
         startColumn(ProScreenKt.padEach(base.then(PaddingUtils.fillMaxWidth), 4.0f, 4.0f, 4.0f, 4.0f), composer);
@@ -70,14 +70,14 @@ public class SectionHeader {
      * A button with a text label. primary (its default, bit 4 of defaults) fills it with the accent
      * colour; otherwise it is drawn on the highlight colour.
      */
-    public static final void button(String label, ModifierChain modifier, boolean primary, boolean unused, Fn0 onClick, Composer2 composer, int changed, int defaults) {
+    public static final void button(String label, ModifierChain modifier, boolean primary, boolean unused, Fn0 onClick, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1521398340);
         boolean filled = (defaults & 4) != 0 || primary;
         ThemeColors colors = ThemeColors.current(composer);
         long container = filled ? colors.accent : colors.highlight;
         long content = filled ? colors.highlight : colors.textPrimary;
         Buttons.button(onClick, modifier, true, ThemeColors.tabShape, container, content, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, flags) -> {
-            text(label, ProScreenKt.padEach(ModifierCompanion.INSTANCE, 16.0f, 10.0f, 16.0f, 10.0f), content, 14, (Composer2) c);
+            text(label, ProScreenKt.padEach(ModifierCompanion.INSTANCE, 16.0f, 10.0f, 16.0f, 10.0f), content, 14, (Composer) c);
             return UnitValue.INSTANCE;
         }, composer, 0);
         RecomposeScope scope = composer.endRestartGroup();
@@ -87,7 +87,7 @@ public class SectionHeader {
     }
 
     /** The sheet's close button. */
-    public static final void closeButton(Action onClose, Composer2 composer, int changed) {
+    public static final void closeButton(Action onClose, Composer composer, int changed) {
         startRow(ProScreenKt.padAll(ModifierCompanion.INSTANCE.then(new ClickableElement(true, "Button", onClose)), 8.0f), composer);
         text("\u2715", null, ThemeColors.current(composer).textSecondary, 16, composer);
         composer.end(true);
@@ -98,7 +98,7 @@ public class SectionHeader {
      * target, so the transition spec is not run; the content sits in a group keyed by target, so
      * switching target replaces it.
      */
-    public static final void animatedContent(Object target, ModifierChain modifier, Callback transitionSpec, Object alignment, String label, Object contentKey, Object content, Composer2 composer, int changed) {
+    public static final void animatedContent(Object target, ModifierChain modifier, Callback transitionSpec, Object alignment, String label, Object contentKey, Object content, Composer composer, int changed) {
         Object transition = composer.rememberedValue();
         if (transition == ComposerEmpty.EMPTY) {
             transition = new TransitionState(new EventHolder(MathUtil.stateOf(target), MathUtil.stateOf(Boolean.FALSE), (byte) 0), null, label);
@@ -111,7 +111,7 @@ public class SectionHeader {
     }
 
     /** The system bars' insets as padding; the host lays the content out inside them already. */
-    public static final ModifierChain applyInsets(ModifierChain modifier, Composer2 composer, int changed) {
+    public static final ModifierChain applyInsets(ModifierChain modifier, Composer composer, int changed) {
         return modifier;
     }
 
@@ -121,21 +121,21 @@ public class SectionHeader {
     }
 
     /** One line of text in the colour and size given. */
-    public static final void text(String text, ModifierChain modifier, long color, int size, Composer2 composer) {
+    public static final void text(String text, ModifierChain modifier, long color, int size, Composer composer) {
         LabelDefaults.StyledText(text, modifier != null ? modifier : ModifierCompanion.INSTANCE, color, TextSizes.sp(size), null, 0L, null, 0L, 0, true, 0, 1, null, composer, 0, 0, 0x25D40);
     }
 
     /** Opens a column node; the caller closes it with end(true). */
-    public static final void startColumn(ModifierChain modifier, Composer2 composer) {
+    public static final void startColumn(ModifierChain modifier, Composer composer) {
         startLayout(ColumnLayout.measurePolicy(Arrangements.top, LayoutConstants.alignStart, composer, 0), modifier, composer);
     }
 
     /** Opens a row node with its children centred vertically; the caller closes it with end(true). */
-    public static final void startRow(ModifierChain modifier, Composer2 composer) {
+    public static final void startRow(ModifierChain modifier, Composer composer) {
         startLayout(RowLayout.measurePolicy(Arrangements.start, LayoutConstants.centerVertically, composer, 0), modifier, composer);
     }
 
-    private static void startLayout(Object policy, ModifierChain modifier, Composer2 composer) {
+    private static void startLayout(Object policy, ModifierChain modifier, Composer composer) {
         CompositionLocals locals = composer.currentLocals();
         ModifierChain materialized = ProScreenKt.withGroupKey(composer, modifier);
         composer.startNode();

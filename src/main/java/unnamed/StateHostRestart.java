@@ -16,7 +16,7 @@ public final class StateHostRestart implements Fn2 {
 
     @Override
     public Object invoke(Object composer, Object force) {
-        ProScreenKt.renderStateHost(modifier, block, (Composer2) composer, TextSizes.updateChangedFlags(changed | 1));
+        ProScreenKt.renderStateHost(modifier, block, (Composer) composer, TextSizes.updateChangedFlags(changed | 1));
         return UnitValue.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class StatusPanelRestart implements Fn2 {
 
     @Override
     public Object invoke(Object composer, Object force) {
-        UsbCaptureScreenKt.statusPanel(usbState, flatSignal, onDemo, onAllow, onRetry, modifier, (Composer2) composer,
+        UsbCaptureScreenKt.statusPanel(usbState, flatSignal, onDemo, onAllow, onRetry, modifier, (Composer) composer,
                 TextSizes.updateChangedFlags(changed | 1));
         return UnitValue.INSTANCE;
     }

@@ -27,7 +27,7 @@ public final class TextActionLambda implements Fn2 {
 
     @Override
     public final Object invoke(Object composer, Object force) {
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         ((Integer) force).getClass();
         // The low bit of the stored changed flags is set before the flags are updated. For example,
         // 4 becomes 5.

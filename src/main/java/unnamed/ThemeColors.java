@@ -48,11 +48,11 @@ public final class ThemeColors {
         muted = ColorValue.of(argb[10]);
     }
 
-    public static ThemeColors current(Composer2 composer) {
+    public static ThemeColors current(Composer composer) {
         return Boolean.TRUE.equals(composer.consume(NIGHT_MODE)) ? NIGHT : DARK;
     }
 
-    public static ThemeColors colors(Composer2 composer) {
+    public static ThemeColors colors(Composer composer) {
         return current(composer);
     }
 }

@@ -27,7 +27,7 @@ public final class ToggleItem implements Fn3 {
 
     @Override
     public Object invoke(Object scope, Object composerArg, Object changedArg) {
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             composer.skipToGroupEnd();

@@ -57,7 +57,7 @@ public final class TransitionState {
         DerivedStates.derivedOf(new TransitionStateCalc(this, (byte) 1));
     }
 
-    public final void Content(Object target, Composer2 composer2, int changed) {
+    public final void Content(Object target, Composer composer2, int changed) {
         int flags;
         composer2.startRestartGroup(-1493585151);
         // Unless the caller already supplied them, these steps record flag 4 or 2 for whether

@@ -327,7 +327,7 @@ public abstract class UsbCaptureScreenKt {
      * is remembered and rebuilt only when the policy object changes or nothing is stored yet.
      */
     public static final void alignedBox(ModifierChain modifierChain, ContentRef contentRef, ComposableSlot composableSlot,
-            Composer2 composer2, int changed) {
+            Composer composer2, int changed) {
         composer2.startRestartGroup(380139498);
         int dirty = changed | 0x1b0;
         // bit 0 together with the low unchanged bit of the first three parameter slots; the result
@@ -362,7 +362,7 @@ public abstract class UsbCaptureScreenKt {
      * Renders a section header, then one slider row per control in list order, then a muted hint.
      * Each slider keeps its own remembered value and a change handler wired to the controller.
      */
-    public static final void pictureControls(UsbCameraController usbCameraController, List list, Composer2 composer2,
+    public static final void pictureControls(UsbCameraController usbCameraController, List list, Composer composer2,
             int changed) {
         composer2.startRestartGroup(812099008);
         int dirty;
@@ -555,7 +555,7 @@ public abstract class UsbCaptureScreenKt {
      * Thin wrapper that compares its two arguments and forwards them to LambdaUtils.provide. dirty
      * & 0x7e keeps the change bits of both slots and drops bit 0.
      */
-    public static final void contentHost(ProvidedValue screenContent, ComposableSlot composableSlot, Composer2 composer2,
+    public static final void contentHost(ProvidedValue screenContent, ComposableSlot composableSlot, Composer composer2,
             int changed) {
         composer2.startRestartGroup(2080741862);
         int dirty;
@@ -587,7 +587,7 @@ public abstract class UsbCaptureScreenKt {
      * Draws two monospace 11sp lines: input and output rates, drops, errors and latency, then USB
      * health. Both are formatted with Locale.US, so decimals always use a dot.
      */
-    public static final void diagnosticsLines(StatsSnapshot statsSnapshot, FrameStats frameStats, Composer2 composer2,
+    public static final void diagnosticsLines(StatsSnapshot statsSnapshot, FrameStats frameStats, Composer composer2,
             int changed) {
         composer2.startRestartGroup(-1167784820);
         int dirty;
@@ -661,7 +661,7 @@ public abstract class UsbCaptureScreenKt {
      * for a real device, the USB load compared with the bus budget.
      */
     public static final void formatSection(UsbCameraController usbCameraController, StreamingState streamingState,
-            UvcMode uvcMode, Composer2 composer2, int changed) {
+            UvcMode uvcMode, Composer composer2, int changed) {
         // formats is read before the restart group opens; it is used as a remember key, not to
         // decide whether to skip.
         List formats = streamingState.formats;
@@ -816,7 +816,7 @@ public abstract class UsbCaptureScreenKt {
      * composableSlot.
      */
     public static final void slotProvider(ModifierChain modifierChain, DisplayMap displayMap, ComposableSlot composableSlot,
-            Composer2 composer2, int changed) {
+            Composer composer2, int changed) {
         ComposableSlot defaultSlot = LambdaUtils.defaultSlot;
         composer2.startRestartGroup(-714464401);
         int dirty;
@@ -864,7 +864,7 @@ public abstract class UsbCaptureScreenKt {
 
     /** Title, message, optional hint and buttons describing the current USB capture state. */
     public static final void statusPanel(UsbState usbState, boolean flatSignal, Modifier2 onDemo, Modifier2 onAllow,
-            Modifier2 onRetry, ModifierChain modifierChain, Composer2 composer2, int changed) {
+            Modifier2 onRetry, ModifierChain modifierChain, Composer composer2, int changed) {
         composer2.startRestartGroup(1865264259);
         // All six arguments are compared on every call, into slots 0 to 5, whatever the caller
         // passed in changed.
@@ -1085,7 +1085,7 @@ public abstract class UsbCaptureScreenKt {
      * streaming, diagnostics, and a final card in every case.
      */
     public static final void usbCaptureSection(UsbCameraController usbCameraController, FrameStats frameStats,
-            SignalInfo signalInfo, Composer2 composer2, int changed) {
+            SignalInfo signalInfo, Composer composer2, int changed) {
         composer2.startRestartGroup(-429117651);
         // Slots 1 to 3 hold the controller, frame stats and signal info, as 32, 256 and 2048 when
         // changed; slot 0 is never computed here.
@@ -1216,7 +1216,7 @@ public abstract class UsbCaptureScreenKt {
      * compares the slot; bits 2 are trusted as unchanged; bits 4 force a new holder through the
      * second clause.
      */
-    public static final SegmentHolder rememberSegmentHolder(ComposableSlot composableSlot, Composer2 composer2, int changed) {
+    public static final SegmentHolder rememberSegmentHolder(ComposableSlot composableSlot, Composer composer2, int changed) {
         boolean slotChanged = (changed & 0xe ^ 6) > 4 && composer2.changed(composableSlot) || (changed & 6) == 4;
         Object remembered = composer2.rememberedValue();
         EmptyMarker byteMarker = ComposerEmpty.empty;

@@ -16,7 +16,7 @@ import java.util.List;
  * Nodes are emitted through startNode/createNode or useNode/end(true) into the tree of layout
  * nodes under the composition's root.
  */
-public class Composer2 {
+public class Composer {
     /** True while the current group was created in this pass (nothing is remembered in it yet). */
     public boolean inserting;
     /** A hash of the keys of the groups from the root to the current one. */
@@ -35,7 +35,7 @@ public class Composer2 {
     private final List<kotlin.jvm.functions.Function0> sideEffects = new ArrayList<>();
     private boolean composedOnce;
 
-    public Composer2(Composition composition) {
+    public Composer(Composition composition) {
         this.composition = composition;
     }
 
