@@ -3,14 +3,14 @@ package unnamed;
 
 /** The node of a clickable with a second action (the first, and its input source, are not needed here). */
 public class ClickableNode extends ModifierNode {
-    public Modifier2 secondaryAction;
+    public Action secondaryAction;
     public boolean invalidated;
 
-    public ClickableNode(Modifier2 onClick, Modifier2 secondaryAction, InputSource inputs) {
+    public ClickableNode(Action onClick, Action secondaryAction, InputSource inputs) {
         this.secondaryAction = secondaryAction;
     }
 
-    public void updateCommon(InputSource inputs, boolean indication, boolean enabled, Object role, Modifier2 onClick) {
+    public void updateCommon(InputSource inputs, boolean indication, boolean enabled, Object role, Action onClick) {
     }
 
     /** Restarts pointer input and refreshes the handlers; no pointer reaches nodes here. */

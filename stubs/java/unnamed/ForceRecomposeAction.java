@@ -5,7 +5,7 @@ package unnamed;
  * Kind 2: recomposes a subcompose layout's children after its composition (the stand-in layout
  * composes none of its own, so there is nothing to do).
  */
-public final class ForceRecomposeAction implements ModifierCompanion2 {
+public final class ForceRecomposeAction implements Action {
     public final StateHolderHost host;
     public final byte kind;
 

@@ -3,10 +3,10 @@ package unnamed;
 /** Kind 14: the view model's launchTask, running its action as a coroutine of the view model. */
 public final class ActionJob extends SuspendLambdaBase implements Fn2 {
     public final SettingsViewModel viewModel;
-    public final Modifier2 action;
+    public final Action action;
     public final byte kind;
 
-    public ActionJob(SettingsViewModel viewModel, Modifier2 action, Continuation completion, byte kind) {
+    public ActionJob(SettingsViewModel viewModel, Action action, Continuation completion, byte kind) {
         super(2, completion);
         this.viewModel = viewModel;
         this.action = action;

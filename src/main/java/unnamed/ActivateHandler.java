@@ -10,18 +10,18 @@ import android.widget.Toast;
  * thread. A key that activates clears the field, is confirmed with a toast and calls onActivated;
  * any other result is shown under the field with its message.
  */
-public final class ActivateHandler implements ModifierCompanion2 {
+public final class ActivateHandler implements Action {
     public final CoroutineScope scope;
     public final MutableState busyState;
     public final Context context;
     public final String activatedText;
-    public final ModifierCompanion2 onActivated;
+    public final Action onActivated;
     public final Resources resources;
     public final MutableState keyState;
     public final MutableState errorState;
     public final byte kind;
 
-    public ActivateHandler(CoroutineScope scope, MutableState busyState, Context context, String activatedText, ModifierCompanion2 onActivated,
+    public ActivateHandler(CoroutineScope scope, MutableState busyState, Context context, String activatedText, Action onActivated,
             Resources resources, MutableState keyState, MutableState errorState, byte kind) {
         this.scope = scope;
         this.busyState = busyState;

@@ -6,10 +6,10 @@ public final class ActivationFormRestart implements Fn2 {
     public final String error;
     public final boolean busy;
     public final ClickHandler onKeyChange;
-    public final ModifierCompanion2 onActivate;
+    public final Action onActivate;
     public final int changed;
 
-    public ActivationFormRestart(String key, String error, boolean busy, ClickHandler onKeyChange, ModifierCompanion2 onActivate, int changed) {
+    public ActivationFormRestart(String key, String error, boolean busy, ClickHandler onKeyChange, Action onActivate, int changed) {
         this.key = key;
         this.error = error;
         this.busy = busy;

@@ -47,7 +47,7 @@ public final class ApplyObserver implements Fn2 {
             case 6:
                 return ((ModifierChain) p1).then((ModifierChain) p2);
             case 17:
-                ProScreenKt.renderResultSection((ModifierCompanion2) captured, (Composer) p1, TextSizes.updateChangedFlags(changed | 1));
+                ProScreenKt.renderResultSection((Action) captured, (Composer) p1, TextSizes.updateChangedFlags(changed | 1));
                 return UnitValue.INSTANCE;
             case 14:
                 rootContent((MainActivity) captured, (Composer) p1);
@@ -89,7 +89,7 @@ public final class ApplyObserver implements Fn2 {
         }, composer);
         if (!state.uiHidden) {
             // The pro chip on the bar opens the sheet on its INFO tab, where the pro screen is.
-            ModifierCompanion2 openPro = new ModifierCompanion2() {
+            Action openPro = new Action() {
                 @Override
                 public Object run() {
                     new ViewerAction(model, (byte) 14).run();

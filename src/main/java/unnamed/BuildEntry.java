@@ -9,9 +9,9 @@ public final class BuildEntry
    public final String id;
    public final String name;
    public final String note;
-   public final Modifier2 build;
+   public final Action build;
 
-   public BuildEntry(String id, String name, String note, Modifier2 build)
+   public BuildEntry(String id, String name, String note, Action build)
    {
       this.id = id;
       this.name = name;

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class CallbackAction implements Modifier2
+public final class CallbackAction implements Action
 {
    public final byte kind;
    public final AnimationListener callback;

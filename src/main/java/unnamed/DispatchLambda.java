@@ -25,7 +25,7 @@ public final class DispatchLambda implements SegmentFunction {
         this.flag = enabled;
     }
 
-    public DispatchLambda(SettingsTab target, boolean flag, Modifier2 extra, int unused) {
+    public DispatchLambda(SettingsTab target, boolean flag, Action extra, int unused) {
         this.kind = 2;
         this.target = target;
         this.flag = flag;

@@ -6,7 +6,7 @@
  */
 package unnamed;
 
-public final class EditorAction implements Modifier2
+public final class EditorAction implements Action
 {
     /**
      * Fixed at construction; any value above 9 runs the default branch.

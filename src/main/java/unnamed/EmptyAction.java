@@ -5,7 +5,7 @@ package unnamed;
  * and the trial-end notice), kind 4 is the pro screen's default activation callback, which does
  * nothing.
  */
-public final class EmptyAction implements ModifierCompanion2 {
+public final class EmptyAction implements Action {
     public final byte kind;
 
     public EmptyAction(byte kind) {

@@ -79,7 +79,7 @@ public final class GlUtils {
      * The monitor's bar: a button for each F-key, switching its tool, the pro chip (onSecond,
      * opening the pro screen) and one opening the sheet.
      */
-    public static void toolbar(SettingsViewModel viewModel, ToolbarHost host, Modifier2 onFirst, Modifier2 onSecond, Composer composer, int changed) {
+    public static void toolbar(SettingsViewModel viewModel, ToolbarHost host, Action onFirst, Action onSecond, Composer composer, int changed) {
         composer.startRestartGroup(1474591190);
         MonitorUiState state = host.state;
         SectionHeader.startRow(ModifierCompanion.INSTANCE, composer);
@@ -91,7 +91,7 @@ public final class GlUtils {
             }, composer, 0, 0);
         }
         if (onSecond != null) {
-            ProScreenKt.renderResultSection((ModifierCompanion2) onSecond, composer, 0);
+            ProScreenKt.renderResultSection((Action) onSecond, composer, 0);
         }
         ViewsSection.textButton("\u2699", false, ModifierCompanion.INSTANCE, true, true, onFirst, composer, 0, 0);
         composer.end(true);

@@ -5,5 +5,5 @@ public interface KeyValueStore {
 
     boolean contains(Object key);
 
-    Store open(String name, Modifier2 modifier);
+    Store open(String name, Action modifier);
 }

@@ -7,7 +7,7 @@ import android.content.res.Resources;
  * thread while the screen is busy: kind 0 checks the stored key with the server again and shows
  * the result's message, kind 1 deactivates the licence on this device.
  */
-public final class LicenseAction implements ModifierCompanion2 {
+public final class LicenseAction implements Action {
     public final CoroutineScope scope;
     public final MutableState busyState;
     public final Resources resources;

@@ -8,10 +8,10 @@ package unnamed;
 
 final class NodeElement extends ModifierElement {
    public final InputSource inputs;
-   public final Modifier2 leading;
-   public final Modifier2 trailing;
+   public final Action leading;
+   public final Action trailing;
 
-   public NodeElement(Modifier2 leading, Modifier2 trailing, InputSource inputs) {
+   public NodeElement(Action leading, Action trailing, InputSource inputs) {
       this.inputs = inputs;
       this.leading = leading;
       this.trailing = trailing;
@@ -29,7 +29,7 @@ final class NodeElement extends ModifierElement {
       // True when the node currently has no secondary action; it is compared with whether the new
       // trailing action is null.
       boolean noTrailing = node.secondaryAction == null;
-      Modifier2 trailing = this.trailing;
+      Action trailing = this.trailing;
       boolean changed;
       // Switching between having and not having a secondary action resets pointer input.
       if(noTrailing != (trailing == null)) {
@@ -79,7 +79,7 @@ final class NodeElement extends ModifierElement {
       // leading is dereferenced without a null check, so it must be non-null, while a null
       // trailing contributes 0.
       int withLeading = (this.leading.hashCode() + hash) * 961;
-      Modifier2 trailing = this.trailing;
+      Action trailing = this.trailing;
       int withTrailing = (withLeading + (trailing != null ? trailing.hashCode() : 0)) * 961;
       return Boolean.hashCode(true) + withTrailing;
    }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 /** Kind 19: the buy button's click, which opens the store page in the browser. */
-public final class OpenPurchaseAction implements ModifierCompanion2 {
+public final class OpenPurchaseAction implements Action {
     public final Context context;
     public final Credentials config;
     public final byte kind;

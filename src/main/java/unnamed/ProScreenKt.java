@@ -830,7 +830,7 @@ public abstract class ProScreenKt {
      * and the button is enabled only when str is not blank and z is false, so a busy or empty form
      * cannot start a second activation.
      */
-    public static final void renderActivationForm(String str, String str2, boolean z, ClickHandler clickHandler, ModifierCompanion2 onActivate, Composer composer2, int i) {
+    public static final void renderActivationForm(String str, String str2, boolean z, ClickHandler clickHandler, Action onActivate, Composer composer2, int i) {
         composer2.startRestartGroup(-1680101927);
         int flags = i | (composer2.changed(str) ? 4 : 2) | (composer2.changed(str2) ? 32 : 16) | (composer2.changedBoolean(z) ? 256 : 128) | (composer2.changedInstance(onActivate) ? 16384 : 8192);
         // 9362 is the value with the unchanged bit set in each of the five parameter slots and bit
@@ -889,7 +889,7 @@ public abstract class ProScreenKt {
                 onClick = new ActivateAction(str, z, onActivate);
                 composer2.updateRememberedValue(onClick);
             }
-            ViewsSection.primaryButton(label, fillWidth, false, enabled, (ModifierCompanion2) onClick, composer2, 432, 8);
+            ViewsSection.primaryButton(label, fillWidth, false, enabled, (Action) onClick, composer2, 432, 8);
             String devices = StringResources.format(R.string.pro_devices, new Object[]{2, 3}, composer2);
             TextView.text(devices, padEach$default(modifier, 0.0f, 8.0f, 0.0f, 0.0f, 13), ColorsHolder.colors(composer2).textHint, TextSizes.sp(11), null, 0L, null, TextSizes.sp(15), 0, false, 0, 0, null, composer2, 24624, 48, 260072);
         } else {
@@ -917,7 +917,7 @@ public abstract class ProScreenKt {
      * shows trial status, an introduction, inactive features, an optional purchase block and the
      * activation form.
      */
-    public static final void renderProScreen(ModifierChain modifierChain, ModifierCompanion2 action, Composer composer2, int i) {
+    public static final void renderProScreen(ModifierChain modifierChain, Action action, Composer composer2, int i) {
         NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
         NodeSetter setKeyHash = ComposeKeys.SET_KEY_HASH;
         NodeSetter setLocalMap = ComposeKeys.SET_LOCAL_MAP;
@@ -931,7 +931,7 @@ public abstract class ProScreenKt {
         // never compared.
         int flags = i | 0x36;
         ModifierChain resultModifier;
-        ModifierCompanion2 resultAction;
+        Action resultAction;
         if (composer2.shouldExecute(flags & 1, (flags & 19) != 18)) {
             // The screen's state lives in remembered slots read in a fixed order: an activation
             // callback, the typed key starting empty, the error starting null, the busy flag
@@ -943,7 +943,7 @@ public abstract class ProScreenKt {
                 remembered = new EmptyAction((byte) 4);
                 composer2.updateRememberedValue(remembered);
             }
-            ModifierCompanion2 onActivated = (ModifierCompanion2) remembered;
+            Action onActivated = (Action) remembered;
             Context context = (Context) composer2.consume(AndroidLocals.CONTEXT);
             ObservedState licenseFlowState = ComposeStateHolder.collectAsState(LicenseManager.licenseState, composer2);
             Object keyValue = composer2.rememberedValue();
@@ -1125,7 +1125,7 @@ public abstract class ProScreenKt {
                         recheckAction = new LicenseAction(coroutineScope, busyState, resources, messageState, (byte) 0);
                         composer2.updateRememberedValue(recheckAction);
                     }
-                    ViewsSection.textButton(recheckText, false, null, false, false, (ModifierCompanion2) recheckAction, composer2, 48, 28);
+                    ViewsSection.textButton(recheckText, false, null, false, false, (Action) recheckAction, composer2, 48, 28);
                     composer2.end(false);
                 }
                 String deactivateText = StringResources.getString(R.string.pro_deactivate, composer2);
@@ -1135,7 +1135,7 @@ public abstract class ProScreenKt {
                     deactivateAction = new LicenseAction(coroutineScope, busyState, resources, messageState, (byte) 1);
                     composer2.updateRememberedValue(deactivateAction);
                 }
-                ViewsSection.textButton(deactivateText, false, null, false, false, (ModifierCompanion2) deactivateAction, composer2, 48, 28);
+                ViewsSection.textButton(deactivateText, false, null, false, false, (Action) deactivateAction, composer2, 48, 28);
                 // end(true) closes the button row node; the two ends that follow close this
                 // branch's group and the outer replace group.
                 composer2.end(true);
@@ -1208,7 +1208,7 @@ public abstract class ProScreenKt {
                     }
                     // 3072 fills the fourth slot, for onKeyChange, so renderActivationForm never
                     // compares that handler.
-                    renderActivationForm(key, error, busy, onKeyChange, (ModifierCompanion2) activateHandler, composer2, 3072);
+                    renderActivationForm(key, error, busy, onKeyChange, (Action) activateHandler, composer2, 3072);
                     composer2.end(false);
                     composer2.end(false);
                     resultAction = onActivated;
@@ -1248,7 +1248,7 @@ public abstract class ProScreenKt {
                             buyAction = new OpenPurchaseAction(context, config, (byte) 19);
                             composer2.updateRememberedValue(buyAction);
                         }
-                        ViewsSection.primaryButton(buyText, fillWidth, false, false, (ModifierCompanion2) buyAction, composer2, 48, 28);
+                        ViewsSection.primaryButton(buyText, fillWidth, false, false, (Action) buyAction, composer2, 48, 28);
                         if (!StringUtils.isBlank(config.plans)) {
                             composer2.startReplaceGroup(-1513285314);
                             String note = config.plans;
@@ -1286,7 +1286,7 @@ public abstract class ProScreenKt {
                         composer2.updateRememberedValue(handler);
                         activateHandler = handler;
                     }
-                    renderActivationForm(key, error, busy, onKeyChange, (ModifierCompanion2) activateHandler, composer2, 3072);
+                    renderActivationForm(key, error, busy, onKeyChange, (Action) activateHandler, composer2, 3072);
                     composer2.end(false);
                 }
             }
@@ -1379,7 +1379,7 @@ public abstract class ProScreenKt {
             // The dialog content is a remembered lambda with a fixed key that captures the
             // visibility state, so it reads the current visibility when it runs; the dismiss
             // action is created once and then reused.
-            PopupWindow.dialog((ModifierCompanion2) dismiss, null, ComposableLambdas.rememberLambda(578147828, new ApplyObserver(bannerVisible, (byte) 0), composer2), composer2, 390);
+            PopupWindow.dialog((Action) dismiss, null, ComposableLambdas.rememberLambda(578147828, new ApplyObserver(bannerVisible, (byte) 0), composer2), composer2, 390);
         } else {
             composer2.skipToGroupEnd();
         }
@@ -1396,7 +1396,7 @@ public abstract class ProScreenKt {
      * form: the pro tag, then the open-period chip, the trial chip with its day count, and the
      * free chip. The three flows are collected only so that their changes cause recomposition.
      */
-    public static final void renderResultSection(ModifierCompanion2 action, Composer composer2, int i) {
+    public static final void renderResultSection(Action action, Composer composer2, int i) {
         // The getClass call checks action for null before any group is opened, so a null action
         // fails without leaving a group half open.
         action.getClass();
@@ -1526,7 +1526,7 @@ public abstract class ProScreenKt {
                     recompose = new ForceRecomposeAction(stateHolderHost, (byte) 2);
                     composer2.updateRememberedValue(recompose);
                 }
-                Collections.sideEffect((ModifierCompanion2) recompose, composer2);
+                Collections.sideEffect((Action) recompose, composer2);
                 composer2.end(false);
             } else {
                 composer2.startReplaceGroup(-1259187287);

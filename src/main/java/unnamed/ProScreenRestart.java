@@ -5,9 +5,9 @@ public final class ProScreenRestart implements Fn2 {
     public final byte kind;
     public final int changed;
     public final ModifierChain modifier;
-    public final ModifierCompanion2 action;
+    public final Action action;
 
-    public ProScreenRestart(byte kind, int changed, ModifierChain modifier, ModifierCompanion2 action) {
+    public ProScreenRestart(byte kind, int changed, ModifierChain modifier, Action action) {
         this.kind = kind;
         this.changed = changed;
         this.modifier = modifier;

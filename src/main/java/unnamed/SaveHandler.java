@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Kind 1: the rename dialog's save button; renames the LUT to the typed name and closes the dialog. */
-public final class SaveHandler implements Modifier2 {
+public final class SaveHandler implements Action {
     public final SettingsViewModel viewModel;
     public final LutChoice entry;
     public final ObservableState nameState;

@@ -111,7 +111,7 @@ public final class ScreenLambda implements BinaryFunction {
                onSaveClick = handler;
             }
 
-            SectionHeader.button(saveLabel, fill, false, false, (Modifier2)onSaveClick, composer, 48, 28);
+            SectionHeader.button(saveLabel, fill, false, false, (Action)onSaveClick, composer, 48, 28);
             // Closes the node opened by startNode above; the children emitted in between become
             // its content.
             composer.endNode(true);
@@ -180,7 +180,7 @@ public final class ScreenLambda implements BinaryFunction {
 
             // The popup receives the remembered dismiss handler, which is built once from the
             // state in the same way as the position handler.
-            popup.render((Modifier2)onDismiss, composer, 6);
+            popup.render((Action)onDismiss, composer, 6);
             composer.endNode(true);
          } else {
             composer.skipToGroupEnd();
@@ -202,8 +202,8 @@ public final class ScreenLambda implements BinaryFunction {
       default: {
          SettingsViewModel viewModel = (SettingsViewModel)third;
          ToolbarHost toolbarHost = (ToolbarHost)first;
-         Modifier2 onFirst = (Modifier2)second;
-         Modifier2 onSecond = (Modifier2)fourth;
+         Action onFirst = (Action)second;
+         Action onSecond = (Action)fourth;
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).getClass();
          // Handles kind 4 and any unlisted kind.
@@ -216,7 +216,7 @@ public final class ScreenLambda implements BinaryFunction {
    /**
     * The flags argument is not stored.
     */
-   public ScreenLambda(SettingsViewModel viewModel, ToolbarHost toolbarHost, Modifier2 onFirst, Modifier2 onSecond, int flags) {
+   public ScreenLambda(SettingsViewModel viewModel, ToolbarHost toolbarHost, Action onFirst, Action onSecond, int flags) {
       this.kind = 4;
       this.third = viewModel;
       this.first = toolbarHost;

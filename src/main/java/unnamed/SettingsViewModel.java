@@ -256,7 +256,7 @@ public final class SettingsViewModel extends ViewModelBase {
       }
    }
 
-   public final void launchTask(Modifier2 action) {
+   public final void launchTask(Action action) {
       Coroutines.launch(SectionHeader.scopeOf(this), null, new ActionJob(this, action, null, (byte)14), 3);
    }
 

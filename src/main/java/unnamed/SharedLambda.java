@@ -4,7 +4,7 @@ package unnamed;
  * Merged no-argument lambdas, chosen by kind: 15 to 18 build the tables of the four built-in looks
  * of LookPresets; 19 is the default colour scheme of SettingsValues' composition local.
  */
-public final class SharedLambda implements Modifier2 {
+public final class SharedLambda implements Action {
     public final byte kind;
 
     public SharedLambda(byte kind) {

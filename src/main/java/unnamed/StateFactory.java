@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class StateFactory implements Modifier2 {
+public final class StateFactory implements Action {
    public final byte kind;
    public final StateOwner owner;
 

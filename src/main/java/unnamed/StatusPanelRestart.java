@@ -4,13 +4,13 @@ package unnamed;
 public final class StatusPanelRestart implements Fn2 {
     public final UsbState usbState;
     public final boolean flatSignal;
-    public final Modifier2 onDemo;
-    public final Modifier2 onAllow;
-    public final Modifier2 onRetry;
+    public final Action onDemo;
+    public final Action onAllow;
+    public final Action onRetry;
     public final ModifierChain modifier;
     public final int changed;
 
-    public StatusPanelRestart(UsbState usbState, boolean flatSignal, Modifier2 onDemo, Modifier2 onAllow, Modifier2 onRetry,
+    public StatusPanelRestart(UsbState usbState, boolean flatSignal, Action onDemo, Action onAllow, Action onRetry,
             ModifierChain modifier, int changed) {
         this.usbState = usbState;
         this.flatSignal = flatSignal;

@@ -863,8 +863,8 @@ public abstract class UsbCaptureScreenKt {
     }
 
     /** Title, message, optional hint and buttons describing the current USB capture state. */
-    public static final void statusPanel(UsbState usbState, boolean flatSignal, Modifier2 onDemo, Modifier2 onAllow,
-            Modifier2 onRetry, ModifierChain modifierChain, Composer composer2, int changed) {
+    public static final void statusPanel(UsbState usbState, boolean flatSignal, Action onDemo, Action onAllow,
+            Action onRetry, ModifierChain modifierChain, Composer composer2, int changed) {
         composer2.startRestartGroup(1865264259);
         // All six arguments are compared on every call, into slots 0 to 5, whatever the caller
         // passed in changed.
@@ -1051,7 +1051,7 @@ public abstract class UsbCaptureScreenKt {
             } else {
                 composer2.startReplaceGroup(-1715089631);
                 String buttonLabel = (String) buttonState.label;
-                Modifier2 buttonAction = (Modifier2) buttonState.onClick;
+                Action buttonAction = (Action) buttonState.onClick;
                 Scaffold.button(buttonLabel, SizeModifiers.fillWidth, false, false, buttonAction, composer2, 48, 28);
                 Updater.spacer(composer2, SizeModifiers.height(companion, 8.0F));
                 composer2.endGroup(false);
