@@ -264,10 +264,10 @@ public abstract class ProScreenKt {
      * Wraps withRestartKey in a replace group, so its optional inner group always sits inside one
      * group of its own in the slot table, whichever path it takes.
      */
-    public static final ModifierChain withGroupKey(Composer composer2, ModifierChain modifierChain) {
-        composer2.startReplaceGroup(439770924);
-        modifierChain = withRestartKey(composer2, modifierChain);
-        composer2.end(false);
+    public static final ModifierChain withGroupKey(Composer composer, ModifierChain modifierChain) {
+        composer.startReplaceGroup(439770924);
+        modifierChain = withRestartKey(composer, modifierChain);
+        composer.end(false);
         return modifierChain;
     }
 
@@ -346,45 +346,45 @@ public abstract class ProScreenKt {
      * own replace group with a distinct key, so moving between branches discards the old branch's
      * slots instead of reusing them.
      */
-    public static final String getProStatusText(Composer composer2) {
+    public static final String getProStatusText(Composer composer) {
         // All three flows are collected even though only the licence value is used. A change in
         // the period or activation flows then also triggers recomposition, and the LicenseManager
         // checks below are read again.
-        LicenseKey licenseState = (LicenseKey) ComposeStateHolder.collectAsState(LicenseManager.licenseState, composer2).getValue();
-        ComposeStateHolder.collectAsState(LicenseManager.trialStartState, composer2).getValue();
-        ComposeStateHolder.collectAsState(LicenseManager.runCounterState, composer2).getValue();
+        LicenseKey licenseState = (LicenseKey) ComposeStateHolder.collectAsState(LicenseManager.licenseState, composer).getValue();
+        ComposeStateHolder.collectAsState(LicenseManager.trialStartState, composer).getValue();
+        ComposeStateHolder.collectAsState(LicenseManager.runCounterState, composer).getValue();
         String text;
         // The owner line needs both a non-null licence and isProActive; a stored but inactive
         // licence falls through to the other cases.
         if (licenseState == null || !LicenseManager.isProActive()) {
             if (LicenseManager.isOpenPeriod()) {
-                composer2.startReplaceGroup(417282690);
+                composer.startReplaceGroup(417282690);
                 // Formats openUntil in the medium localized date style, using the first locale of
                 // the current Configuration rather than the process default.
-                text = StringResources.format(R.string.pro_open_status, new Object[]{LicenseManager.trialEnd.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).withLocale(((Configuration) composer2.consume(AndroidLocals.CONFIGURATION)).getLocales().get(0)))}, composer2);
-                composer2.end(false);
+                text = StringResources.format(R.string.pro_open_status, new Object[]{LicenseManager.trialEnd.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).withLocale(((Configuration) composer.consume(AndroidLocals.CONFIGURATION)).getLocales().get(0)))}, composer);
+                composer.end(false);
             } else if (LicenseManager.isTrial()) {
-                composer2.startReplaceGroup(417285325);
+                composer.startReplaceGroup(417285325);
                 // The day count is narrowed to int by the cast and used both to choose the plural
                 // form and as the format argument.
                 int days = (int) LicenseManager.trialDaysLeft();
                 Object[] args = {(int) LicenseManager.trialDaysLeft()};
-                Resources resources = (Resources) composer2.consume(AndroidLocals.RESOURCES);
+                Resources resources = (Resources) composer.consume(AndroidLocals.RESOURCES);
                 text = resources.getQuantityString(R.plurals.pro_trial_days, days, Arrays.copyOf(args, 1));
-                composer2.end(false);
+                composer.end(false);
             } else if (LicenseManager.isLicensingAvailable()) {
-                composer2.startReplaceGroup(417289163);
-                text = StringResources.getString(R.string.pro_title, composer2);
-                composer2.end(false);
+                composer.startReplaceGroup(417289163);
+                text = StringResources.getString(R.string.pro_title, composer);
+                composer.end(false);
             } else {
-                composer2.startReplaceGroup(417290802);
-                text = StringResources.getString(R.string.pro_free_version, composer2);
-                composer2.end(false);
+                composer.startReplaceGroup(417290802);
+                text = StringResources.getString(R.string.pro_free_version, composer);
+                composer.end(false);
             }
         } else {
-            composer2.startReplaceGroup(417280343);
-            text = StringResources.format(R.string.pro_active, new Object[]{licenseState.holder}, composer2);
-            composer2.end(false);
+            composer.startReplaceGroup(417280343);
+            text = StringResources.format(R.string.pro_active, new Object[]{licenseState.holder}, composer);
+            composer.end(false);
         }
         return text;
     }
@@ -611,29 +611,29 @@ public abstract class ProScreenKt {
      * position and size callbacks, and a state callback, all built from the same viewState. Both
      * parameters' change bits are kept from changed whenever the caller filled them.
      */
-    public static final void renderLoadingState(LoadingState viewState, ComposableContent composableContent, Composer composer2, int changed) {
-        composer2.startRestartGroup(1533506138);
+    public static final void renderLoadingState(LoadingState viewState, ComposableContent composableContent, Composer composer, int changed) {
+        composer.startRestartGroup(1533506138);
         int flags;
         if ((changed & 6) == 0) {
-            flags = (composer2.changedInstance(viewState) ? 4 : 2) | changed;
+            flags = (composer.changedInstance(viewState) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
         if ((changed & 48) == 0) {
-            flags |= composer2.changedInstance(composableContent) ? 32 : 16;
+            flags |= composer.changedInstance(composableContent) ? 32 : 16;
         }
-        if (composer2.shouldExecute(flags & 1, (flags & 19) != 18)) {
-            composer2.startReplaceGroup(-885604480);
+        if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+            composer.startReplaceGroup(-885604480);
             // flags & 112 passes only the second slot's change bits to box, where the content is
             // also the second argument.
             BoxLayout.box(!viewState.isEnabled() ? ModifierCompanion.INSTANCE
                     : ComposeSupport.gestures(Modifiers.pointerInput(new LoadingStart(viewState, null, (byte) 0)), viewState.interactionState, new OnGloballyPositionedElement(viewState, null), new OnSizeChangedElement(viewState, null, (byte) 0),
-                    new StateCallback(viewState, (byte) 2)), composableContent, composer2, flags & 112);
-            composer2.end(false);
+                    new StateCallback(viewState, (byte) 2)), composableContent, composer, flags & 112);
+            composer.end(false);
         } else {
-            composer2.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer2.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new LambdaAction(viewState, composableContent, changed, (byte) 0);
         }
@@ -756,55 +756,55 @@ public abstract class ProScreenKt {
      * it when inserting or reuse it otherwise, then set measure policy, local map and key hash,
      * mark it updated and set the modifier, and close it with end(true).
      */
-    public static final void renderFeatureRow(String label, boolean active, Composer composer2, int changed) {
-        composer2.startRestartGroup(-1745500422);
+    public static final void renderFeatureRow(String label, boolean active, Composer composer, int changed) {
+        composer.startRestartGroup(-1745500422);
         // The string's change slot is always computed here and OR-ed over whatever the caller
         // passed; the boolean slot is computed only when the caller left it empty.
-        int flags = changed | (composer2.changed(label) ? 4 : 2);
+        int flags = changed | (composer.changed(label) ? 4 : 2);
         if ((changed & 48) == 0) {
-            flags |= composer2.changedBoolean(active) ? 32 : 16;
+            flags |= composer.changedBoolean(active) ? 32 : 16;
         }
-        if (composer2.shouldExecute(flags & 1, (flags & 19) != 18)) {
+        if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
             ModifierChain padding = padSymmetric$default(SizeModifiers.FILL_MAX_WIDTH, 0.0f, 3.0f, 1);
             VerticalAlignment alignment = ComposeKeys.CENTER_VERTICALLY;
-            MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, alignment, composer2, 48);
-            int hashCode = Long.hashCode(composer2.compoundKeyHash);
-            LocalMap localMap = composer2.currentLocalMap();
-            ModifierChain rowModifier = withGroupKey(composer2, padding);
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, alignment, composer, 48);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
+            ModifierChain rowModifier = withGroupKey(composer, padding);
             NodeCompanion.INSTANCE.getClass();
-            composer2.startNode();
-            if (composer2.inserting) {
-                composer2.createNode(LayoutNode.CONSTRUCTOR);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
-                composer2.useNode();
+                composer.useNode();
             }
-            LayoutNodes.set(ComposeKeys.SET_MEASURE_POLICY, composer2, rowPolicy);
-            LayoutNodes.set(ComposeKeys.SET_LOCAL_MAP, composer2, localMap);
-            LayoutNodes.set(ComposeKeys.SET_KEY_HASH, composer2, Integer.valueOf(hashCode));
-            Updater.applyKeyHash(composer2);
-            LayoutNodes.set(ComposeKeys.SET_MODIFIER, composer2, rowModifier);
+            LayoutNodes.set(ComposeKeys.SET_MEASURE_POLICY, composer, rowPolicy);
+            LayoutNodes.set(ComposeKeys.SET_LOCAL_MAP, composer, localMap);
+            LayoutNodes.set(ComposeKeys.SET_KEY_HASH, composer, Integer.valueOf(hashCode));
+            Updater.applyKeyHash(composer);
+            LayoutNodes.set(ComposeKeys.SET_MODIFIER, composer, rowModifier);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             // The dot is sized 6 and pushed by padding 6 on its second side, using mask 13.
             ModifierChain dot = SizeModifiers.size(padEach$default(modifier, 0.0f, 6.0f, 0.0f, 0.0f, 13), 6.0f);
             long dotColor;
             if (active) {
-                composer2.startReplaceGroup(-1247107516);
-                dotColor = ColorsHolder.colors(composer2).accent;
+                composer.startReplaceGroup(-1247107516);
+                dotColor = ColorsHolder.colors(composer).accent;
             } else {
-                composer2.startReplaceGroup(-1247107070);
-                dotColor = ColorsHolder.colors(composer2).muted;
+                composer.startReplaceGroup(-1247107070);
+                dotColor = ColorsHolder.colors(composer).muted;
             }
-            composer2.end(false);
-            BoxLayout.box(Modifiers.background(dot, dotColor, Shapes.CIRCLE), composer2, 0);
-            LayoutNodes.spacer(composer2, SizeModifiers.width(modifier, 10.0f));
+            composer.end(false);
+            BoxLayout.box(Modifiers.background(dot, dotColor, Shapes.CIRCLE), composer, 0);
+            LayoutNodes.spacer(composer, SizeModifiers.width(modifier, 10.0f));
             // flags & 14 forwards the label's change bits, because text receives the label as its
             // first argument.
-            TextView.text(label, null, ColorsHolder.colors(composer2).text, TextSizes.sp(13), null, 0L, null, TextSizes.sp(17), 0, false, 0, 0, null, composer2, flags & 14 | 24576, 48, 260074);
-            composer2.end(true);
+            TextView.text(label, null, ColorsHolder.colors(composer).text, TextSizes.sp(13), null, 0L, null, TextSizes.sp(17), 0, false, 0, 0, null, composer, flags & 14 | 24576, 48, 260074);
+            composer.end(true);
         } else {
-            composer2.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer2.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new FeatureRowRestart(changed, label, active);
         }
@@ -830,51 +830,51 @@ public abstract class ProScreenKt {
      * and the button is enabled only when str is not blank and z is false, so a busy or empty form
      * cannot start a second activation.
      */
-    public static final void renderActivationForm(String str, String str2, boolean z, ClickHandler clickHandler, Action onActivate, Composer composer2, int i) {
-        composer2.startRestartGroup(-1680101927);
-        int flags = i | (composer2.changed(str) ? 4 : 2) | (composer2.changed(str2) ? 32 : 16) | (composer2.changedBoolean(z) ? 256 : 128) | (composer2.changedInstance(onActivate) ? 16384 : 8192);
+    public static final void renderActivationForm(String str, String str2, boolean z, ClickHandler clickHandler, Action onActivate, Composer composer, int i) {
+        composer.startRestartGroup(-1680101927);
+        int flags = i | (composer.changed(str) ? 4 : 2) | (composer.changed(str2) ? 32 : 16) | (composer.changedBoolean(z) ? 256 : 128) | (composer.changedInstance(onActivate) ? 16384 : 8192);
         // 9362 is the value with the unchanged bit set in each of the five parameter slots and bit
         // 0 clear. The fourth slot, for clickHandler, is never computed here and comes only from
         // i.
-        if (composer2.shouldExecute(flags & 1, (flags & 9363) != 9362)) {
+        if (composer.shouldExecute(flags & 1, (flags & 9363) != 9362)) {
             ConfigBundle encoder = LicenseManager.storage;
             LicenseManager.credentials.getClass();
-            TextView.text(StringResources.getString(R.string.pro_have_key, composer2), null, ColorsHolder.colors(composer2).textSecondary, TextSizes.sp(12), null, 0L, null, TextSizes.sp(16), 0, false, 0, 0, null, composer2, 24576, 48, 260074);
+            TextView.text(StringResources.getString(R.string.pro_have_key, composer), null, ColorsHolder.colors(composer).textSecondary, TextSizes.sp(12), null, 0L, null, TextSizes.sp(16), 0, false, 0, 0, null, composer, 24576, 48, 260074);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            LayoutNodes.spacer(composer2, SizeModifiers.height(modifier, 8.0f));
+            LayoutNodes.spacer(composer, SizeModifiers.height(modifier, 8.0f));
             boolean hasError = str2 != null;
             ShapeValue shape = ColorsHolder.FIELD_SHAPE;
             FillModifier fillWidth = SizeModifiers.FILL_MAX_WIDTH;
-            long accentColor = ColorsHolder.colors(composer2).accent;
-            long surfaceColor = ColorsHolder.colors(composer2).surface;
-            long indicatorColor = ColorsHolder.colors(composer2).accent;
-            long hintColor = ColorsHolder.colors(composer2).textHint;
-            long textColor = ColorsHolder.colors(composer2).text;
-            long unfocusedTextColor = ColorsHolder.colors(composer2).text;
-            long cursorColor = ColorsHolder.colors(composer2).accent;
+            long accentColor = ColorsHolder.colors(composer).accent;
+            long surfaceColor = ColorsHolder.colors(composer).surface;
+            long indicatorColor = ColorsHolder.colors(composer).accent;
+            long hintColor = ColorsHolder.colors(composer).textHint;
+            long textColor = ColorsHolder.colors(composer).text;
+            long unfocusedTextColor = ColorsHolder.colors(composer).text;
+            long cursorColor = ColorsHolder.colors(composer).accent;
             long unset = ColorValues.UNSPECIFIED;
             // Only the two text colors and the cursor, accent, surface, indicator and hint colors
             // are taken from the theme; every other position in copy receives
             // ColorValues.UNSPECIFIED.
-            TextFieldStyle fieldColors = ComposeKeys.textFieldColors((MaterialColors) composer2.consume(SettingsValues.localColorScheme), composer2)
+            TextFieldStyle fieldColors = ComposeKeys.textFieldColors((MaterialColors) composer.consume(SettingsValues.localColorScheme), composer)
                     .copy(textColor, unfocusedTextColor, unset, unset, unset, unset, unset, unset, cursorColor, unset, null, accentColor, surfaceColor, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, indicatorColor, hintColor, unset, unset, unset, unset, unset,
                     unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset);
             ComposableContent placeholder = ViewsSection.FIELD_PLACEHOLDER;
             int strFlags = flags & 14;
-            LayoutNodes.textField(str, clickHandler, fillWidth, false, null, placeholder, hasError, null, null, null, false, 4, 0, shape, fieldColors, composer2, 0x1801b0 | strFlags, 113246208,
+            LayoutNodes.textField(str, clickHandler, fillWidth, false, null, placeholder, hasError, null, null, null, false, 4, 0, shape, fieldColors, composer, 0x1801b0 | strFlags, 113246208,
                     1695672);
             // Both branches open a group with its own key, even the empty one, so the slots after
             // it line up the same way whether or not an error is shown.
             if (str2 == null) {
-                composer2.startReplaceGroup(1633222841);
-                composer2.end(false);
+                composer.startReplaceGroup(1633222841);
+                composer.end(false);
             } else {
-                composer2.startReplaceGroup(1633222842);
-                TextView.text(str2, padEach$default(modifier, 0.0f, 4.0f, 0.0f, 0.0f, 13), ColorsHolder.colors(composer2).error, TextSizes.sp(12), null, 0L, null, TextSizes.sp(15), 0, false, 0, 0, null, composer2, 24624, 48, 260072);
-                composer2.end(false);
+                composer.startReplaceGroup(1633222842);
+                TextView.text(str2, padEach$default(modifier, 0.0f, 4.0f, 0.0f, 0.0f, 13), ColorsHolder.colors(composer).error, TextSizes.sp(12), null, 0L, null, TextSizes.sp(15), 0, false, 0, 0, null, composer, 24624, 48, 260072);
+                composer.end(false);
             }
-            LayoutNodes.spacer(composer2, SizeModifiers.height(modifier, 10.0f));
-            String label = StringResources.getString(R.string.pro_activate, composer2) + (z ? " \u2026" : "");
+            LayoutNodes.spacer(composer, SizeModifiers.height(modifier, 10.0f));
+            String label = StringResources.getString(R.string.pro_activate, composer) + (z ? " \u2026" : "");
             boolean enabled = !StringUtils.isBlank(str) && !z;
             // The click action is rebuilt when z, str or onActivate changed. 896 masks the third
             // slot, whose changed value is 256; strFlags == 4 means the first slot changed; and
@@ -882,20 +882,20 @@ public abstract class ProScreenKt {
             // ActivateAction is reused, so the action holds the latest key, busy flag and
             // callback.
             int changed = ((flags & 896) == 256 ? 1 : 0) | (strFlags == 4 ? 1 : 0) | ((flags & 57344) != 16384 ? 0 : 1);
-            Object onClick = composer2.rememberedValue();
+            Object onClick = composer.rememberedValue();
             // ComposerEmpty.EMPTY marks a slot that was never written, which forces creation on
             // the first composition.
             if (changed != 0 || onClick == ComposerEmpty.EMPTY) {
                 onClick = new ActivateAction(str, z, onActivate);
-                composer2.updateRememberedValue(onClick);
+                composer.updateRememberedValue(onClick);
             }
-            ViewsSection.primaryButton(label, fillWidth, false, enabled, (Action) onClick, composer2, 432, 8);
-            String devices = StringResources.format(R.string.pro_devices, new Object[]{2, 3}, composer2);
-            TextView.text(devices, padEach$default(modifier, 0.0f, 8.0f, 0.0f, 0.0f, 13), ColorsHolder.colors(composer2).textHint, TextSizes.sp(11), null, 0L, null, TextSizes.sp(15), 0, false, 0, 0, null, composer2, 24624, 48, 260072);
+            ViewsSection.primaryButton(label, fillWidth, false, enabled, (Action) onClick, composer, 432, 8);
+            String devices = StringResources.format(R.string.pro_devices, new Object[]{2, 3}, composer);
+            TextView.text(devices, padEach$default(modifier, 0.0f, 8.0f, 0.0f, 0.0f, 13), ColorsHolder.colors(composer).textHint, TextSizes.sp(11), null, 0L, null, TextSizes.sp(15), 0, false, 0, 0, null, composer, 24624, 48, 260072);
         } else {
-            composer2.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer2.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ActivationFormRestart(str, str2, z, clickHandler, onActivate, i);
         }
@@ -1352,18 +1352,18 @@ public abstract class ProScreenKt {
      * Shows the banner dialog when bannerFlow holds a value. The function has no compared
      * parameters, so a run is requested whenever i is nonzero.
      */
-    public static final void renderProBanner(int i, Composer composer2) {
-        composer2.startRestartGroup(-17837653);
+    public static final void renderProBanner(int i, Composer composer) {
+        composer.startRestartGroup(-17837653);
         RecomposeScope scope;
         ComposerStateBase block;
-        if (composer2.shouldExecute(i & 1, i != 0)) {
-            ObservedState banner = ComposeStateHolder.collectAsState(LicenseManager.lastFailureState, composer2);
-            MutableState bannerVisible = ComposeStateHolder.collectAsState(LicenseManager.notifiedFlagState, composer2);
+        if (composer.shouldExecute(i & 1, i != 0)) {
+            ObservedState banner = ComposeStateHolder.collectAsState(LicenseManager.lastFailureState, composer);
+            MutableState bannerVisible = ComposeStateHolder.collectAsState(LicenseManager.notifiedFlagState, composer);
             // With no banner, the restart group is ended here and the function returns early with
             // its own restart block. The shared end at the bottom must then not run, because each
             // restart group is ended exactly once.
             if ((FeatureKeys) banner.getValue() == null) {
-                scope = composer2.endRestartGroup();
+                scope = composer.endRestartGroup();
                 if (scope != null) {
                     block = new BannerRestart(i);
                     scope.block = block;
@@ -1371,19 +1371,19 @@ public abstract class ProScreenKt {
                 }
                 return;
             }
-            Object dismiss = composer2.rememberedValue();
+            Object dismiss = composer.rememberedValue();
             if (dismiss == ComposerEmpty.EMPTY) {
                 dismiss = new EmptyAction((byte) 2);
-                composer2.updateRememberedValue(dismiss);
+                composer.updateRememberedValue(dismiss);
             }
             // The dialog content is a remembered lambda with a fixed key that captures the
             // visibility state, so it reads the current visibility when it runs; the dismiss
             // action is created once and then reused.
-            PopupWindow.dialog((Action) dismiss, null, ComposableLambdas.rememberLambda(578147828, new ApplyObserver(bannerVisible, (byte) 0), composer2), composer2, 390);
+            PopupWindow.dialog((Action) dismiss, null, ComposableLambdas.rememberLambda(578147828, new ApplyObserver(bannerVisible, (byte) 0), composer), composer, 390);
         } else {
-            composer2.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        scope = composer2.endRestartGroup();
+        scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
@@ -1396,45 +1396,45 @@ public abstract class ProScreenKt {
      * form: the pro tag, then the open-period chip, the trial chip with its day count, and the
      * free chip. The three flows are collected only so that their changes cause recomposition.
      */
-    public static final void renderResultSection(Action action, Composer composer2, int i) {
+    public static final void renderResultSection(Action action, Composer composer, int i) {
         // The getClass call checks action for null before any group is opened, so a null action
         // fails without leaving a group half open.
         action.getClass();
-        composer2.startRestartGroup(1006197574);
-        int flags = (composer2.changedInstance(action) ? 4 : 2) | i;
-        if (composer2.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            ComposeStateHolder.collectAsState(LicenseManager.licenseState, composer2).getValue();
-            ComposeStateHolder.collectAsState(LicenseManager.trialStartState, composer2).getValue();
-            ComposeStateHolder.collectAsState(LicenseManager.runCounterState, composer2).getValue();
+        composer.startRestartGroup(1006197574);
+        int flags = (composer.changedInstance(action) ? 4 : 2) | i;
+        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            ComposeStateHolder.collectAsState(LicenseManager.licenseState, composer).getValue();
+            ComposeStateHolder.collectAsState(LicenseManager.trialStartState, composer).getValue();
+            ComposeStateHolder.collectAsState(LicenseManager.runCounterState, composer).getValue();
             String label;
             if (!LicenseManager.isProActive()) {
                 LicenseManager.credentials.getClass();
                 if (LicenseManager.isOpenPeriod()) {
-                    composer2.startReplaceGroup(588236300);
-                    label = StringResources.getString(R.string.pro_open_chip, composer2);
-                    composer2.end(false);
+                    composer.startReplaceGroup(588236300);
+                    label = StringResources.getString(R.string.pro_open_chip, composer);
+                    composer.end(false);
                 } else if (LicenseManager.isTrial()) {
-                    composer2.startReplaceGroup(588238308);
-                    label = StringResources.format(R.string.trial_chip, new Object[]{(int) LicenseManager.trialDaysLeft()}, composer2);
-                    composer2.end(false);
+                    composer.startReplaceGroup(588238308);
+                    label = StringResources.format(R.string.trial_chip, new Object[]{(int) LicenseManager.trialDaysLeft()}, composer);
+                    composer.end(false);
                 } else {
-                    composer2.startReplaceGroup(588240808);
-                    label = StringResources.getString(R.string.free_chip, composer2);
-                    composer2.end(false);
+                    composer.startReplaceGroup(588240808);
+                    label = StringResources.getString(R.string.free_chip, composer);
+                    composer.end(false);
                 }
             } else {
-                composer2.startReplaceGroup(588234406);
-                label = StringResources.getString(R.string.pro_tag, composer2);
-                composer2.end(false);
+                composer.startReplaceGroup(588234406);
+                label = StringResources.getString(R.string.pro_tag, composer);
+                composer.end(false);
             }
             // flags << 15 & 0x70000 moves the action's first-slot bits (bits 1 to 3) up to bits 16
             // to 18, the slot of the sixth parameter, where textButton takes the action; 0x30
             // marks the second parameter's slot as filled.
-            ViewsSection.textButton(label, false, null, false, false, action, composer2, flags << 15 & 0x70000 | 0x30, 28);
+            ViewsSection.textButton(label, false, null, false, false, action, composer, flags << 15 & 0x70000 | 0x30, 28);
         } else {
-            composer2.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer2.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ApplyObserver((byte) 17, i, action);
         }
@@ -1444,31 +1444,31 @@ public abstract class ProScreenKt {
      * Remembers one StateHolderHost per call site and passes it, with the modifier and content
      * block, to renderWithStateHolder.
      */
-    public static final void renderStateHost(ModifierChain modifierChain, ComposerStateBase block, Composer composer2, int changed) {
-        composer2.startRestartGroup(-1298353104);
+    public static final void renderStateHost(ModifierChain modifierChain, ComposerStateBase block, Composer composer, int changed) {
+        composer.startRestartGroup(-1298353104);
         int flags;
         if ((changed & 6) == 0) {
-            flags = (composer2.changed(modifierChain) ? 4 : 2) | changed;
+            flags = (composer.changed(modifierChain) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
         if ((changed & 48) == 0) {
-            flags |= composer2.changedInstance(block) ? 32 : 16;
+            flags |= composer.changedInstance(block) ? 32 : 16;
         }
-        if (composer2.shouldExecute(flags & 1, (flags & 19) != 18)) {
-            Object host = composer2.rememberedValue();
+        if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+            Object host = composer.rememberedValue();
             if (host == ComposerEmpty.EMPTY) {
                 host = new StateHolderHost();
-                composer2.updateRememberedValue(host);
+                composer.updateRememberedValue(host);
             }
             // Shifting by three moves this function's two slots (bits 1 to 6) into the second and
             // third slots of renderWithStateHolder (bits 4 to 9), matching their positions after
             // the host argument; the 0x3f0 mask drops the shifted bit 0.
-            renderWithStateHolder((StateHolderHost) host, modifierChain, block, composer2, flags << 3 & 0x3f0);
+            renderWithStateHolder((StateHolderHost) host, modifierChain, block, composer, flags << 3 & 0x3f0);
         } else {
-            composer2.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer2.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new StateHostRestart((byte) 3, changed, modifierChain, block);
         }
@@ -1545,18 +1545,18 @@ public abstract class ProScreenKt {
      * Uppercases with Locale.ROOT so the header does not change with the device locale, as it
      * would for the Turkish dotted capital I, and pads its fourth side by 4 using mask 7.
      */
-    public static final void renderSectionHeader(String title, Composer composer2, int changed) {
-        composer2.startRestartGroup(134292132);
-        int flags = changed | (composer2.changed(title) ? 4 : 2);
-        if (composer2.shouldExecute(flags & 1, (flags & 3) != 2)) {
+    public static final void renderSectionHeader(String title, Composer composer, int changed) {
+        composer.startRestartGroup(134292132);
+        int flags = changed | (composer.changed(title) ? 4 : 2);
+        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             String upperCase = title.toUpperCase(Locale.ROOT);
             upperCase.getClass();
-            TextView.text(upperCase, padEach$default(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 0.0f, 4.0f, 7), ColorsHolder.colors(composer2).text, TextSizes.sp(15), FontWeight.SEMI_BOLD, 0L, null, 0L, 0, false, 0, 0, ColorsHolder.TITLE_FONT, composer2, 1597488, 0,
+            TextView.text(upperCase, padEach$default(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 0.0f, 4.0f, 7), ColorsHolder.colors(composer).text, TextSizes.sp(15), FontWeight.SEMI_BOLD, 0L, null, 0L, 0, false, 0, 0, ColorsHolder.TITLE_FONT, composer, 1597488, 0,
                     130984);
         } else {
-            composer2.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer2.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new HeaderRestart(title, changed, (byte) 1);
         }

@@ -57,27 +57,27 @@ public final class TransitionState {
         DerivedStates.derivedOf(new TransitionStateCalc(this, (byte) 1));
     }
 
-    public final void Content(Object target, Composer composer2, int changed) {
+    public final void Content(Object target, Composer composer, int changed) {
         int flags;
-        composer2.startRestartGroup(-1493585151);
+        composer.startRestartGroup(-1493585151);
         // Unless the caller already supplied them, these steps record flag 4 or 2 for whether
         // target changed and 32 or 16 for whether this instance changed. The body is skipped when
         // shouldExecute reports nothing relevant changed.
         if ((changed & 6) == 0) {
-            flags = (((changed & 8) == 0 ? composer2.changed(target) : composer2.changedInstance(target)) ? 4 : 2) | changed;
+            flags = (((changed & 8) == 0 ? composer.changed(target) : composer.changedInstance(target)) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
         if ((changed & 48) == 0) {
-            flags |= composer2.changed(this) ? 32 : 16;
+            flags |= composer.changed(this) ? 32 : 16;
         }
-        if (composer2.shouldExecute(flags & 1, (flags & 19) != 18)) {
+        if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
             // While a run is in progress the target is left alone, and nothing is launched.
             if (isRunning()) {
-                composer2.startReplaceGroup(467722849);
-                composer2.endGroup(false);
+                composer.startReplaceGroup(467722849);
+                composer.endGroup(false);
             } else {
-                composer2.startReplaceGroup(466062241);
+                composer.startReplaceGroup(466062241);
                 // Called during composition, so each recomposition with a new target retargets the
                 // transition.
                 setState(target);
@@ -86,44 +86,44 @@ public final class TransitionState {
                 // changed. That forces the derived state to be rebuilt for the new instance instead
                 // of reusing the remembered one.
                 boolean instanceChanged = instanceFlags == 32;
-                Object remembered = composer2.rememberedValue();
+                Object remembered = composer.rememberedValue();
                 EmptyMarker empty = ComposerEmpty.EMPTY;
                 if (instanceChanged || remembered == empty) {
                     remembered = DerivedStates.derivedOf(new TransitionStateCalc(this, (byte) 0));
-                    composer2.updateRememberedValue(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 // When the derived state reads true, launchEffect receives a scope remembered once
                 // for this composition and a ScopedTask tagged 27.
                 if (((Boolean) ((ObservedState) remembered).getValue()).booleanValue()) {
-                    composer2.startReplaceGroup(466470356);
-                    Object rememberedScope = composer2.rememberedValue();
+                    composer.startReplaceGroup(466470356);
+                    Object rememberedScope = composer.rememberedValue();
                     if (rememberedScope == empty) {
-                        rememberedScope = Collections.createCoroutineScope(composer2);
-                        composer2.updateRememberedValue(rememberedScope);
+                        rememberedScope = Collections.createCoroutineScope(composer);
+                        composer.updateRememberedValue(rememberedScope);
                     }
                     TaskScope coroutineScope = (TaskScope) rememberedScope;
                     // The task is rebuilt when either this instance or the scope changes, so it
                     // never captures an outdated pair.
-                    boolean taskChanged = instanceFlags == 32 | composer2.changedInstance(coroutineScope);
-                    Object rememberedTask = composer2.rememberedValue();
+                    boolean taskChanged = instanceFlags == 32 | composer.changedInstance(coroutineScope);
+                    Object rememberedTask = composer.rememberedValue();
                     if (taskChanged || rememberedTask == empty) {
                         rememberedTask = new ScopedTask(coroutineScope, this, (byte) 27);
-                        composer2.updateRememberedValue(rememberedTask);
+                        composer.updateRememberedValue(rememberedTask);
                     }
-                    CoroutineUtils.launchEffect(coroutineScope, this, (ClickHandler) rememberedTask, composer2);
-                    composer2.endGroup(false);
+                    CoroutineUtils.launchEffect(coroutineScope, this, (ClickHandler) rememberedTask, composer);
+                    composer.endGroup(false);
                 } else {
-                    composer2.startReplaceGroup(467712929);
-                    composer2.endGroup(false);
+                    composer.startReplaceGroup(467712929);
+                    composer.endGroup(false);
                 }
-                composer2.endGroup(false);
+                composer.endGroup(false);
             }
         } else {
-            composer2.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         // A holder comes back only when the group can restart. The block stored there captures
         // changed, this and target for a later rerun.
-        ComposeStateHolder holder = composer2.endRestartGroup();
+        ComposeStateHolder holder = composer.endRestartGroup();
         if (holder != null) {
             holder.block = new RestartBlock((byte) 4, changed, this, target);
         }

@@ -327,32 +327,32 @@ public abstract class UsbCaptureScreenKt {
      * is remembered and rebuilt only when the policy object changes or nothing is stored yet.
      */
     public static final void alignedBox(ModifierChain modifierChain, ContentRef contentRef, ComposableSlot composableSlot,
-            Composer composer2, int changed) {
-        composer2.startRestartGroup(380139498);
+            Composer composer, int changed) {
+        composer.startRestartGroup(380139498);
         int dirty = changed | 0x1b0;
         // bit 0 together with the low unchanged bit of the first three parameter slots; the result
         // equals 1170 (0x492) only when all three report unchanged and bit 0 is clear, which is
         // the only case where the body may be skipped.
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             ComposableFunction defaultAlignment = ComposeKeys.defaultAlignment;
             contentRef = defaultAlignment;
             MeasurePolicy policy = BoxLayout.boxPolicy(defaultAlignment, false);
-            boolean policyChanged = composer2.changed(policy);
-            Object remembered = composer2.rememberedValue();
+            boolean policyChanged = composer.changed(policy);
+            Object remembered = composer.rememberedValue();
             if (policyChanged || remembered == ComposerEmpty.empty) {
                 remembered = new PopupItem(policy, composableSlot, null, 0, (byte) 8);
-                composer2.updateRememberedValue(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            BoxLayout.box(modifierChain, (SegmentFunction) remembered, composer2, 6);
+            BoxLayout.box(modifierChain, (SegmentFunction) remembered, composer, 6);
         } else {
-            composer2.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         // The value is captured after the group body so the restart callback receives whatever
         // contentRef holds once the body has run.
         ContentRef usedContentRef = contentRef;
         // endRestartGroup returns null when nothing in the body read state, and then no restart
         // callback is needed.
-        ComposeStateHolder scope = composer2.endRestartGroup();
+        ComposeStateHolder scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new PopupItem(modifierChain, usedContentRef, composableSlot, changed, (byte) 2);
         }
@@ -555,24 +555,24 @@ public abstract class UsbCaptureScreenKt {
      * Thin wrapper that compares its two arguments and forwards them to LambdaUtils.provide. dirty
      * & 0x7e keeps the change bits of both slots and drops bit 0.
      */
-    public static final void contentHost(ProvidedValue screenContent, ComposableSlot composableSlot, Composer composer2,
+    public static final void contentHost(ProvidedValue screenContent, ComposableSlot composableSlot, Composer composer,
             int changed) {
-        composer2.startRestartGroup(2080741862);
+        composer.startRestartGroup(2080741862);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer2.changedInstance(screenContent) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(screenContent) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer2.changedInstance(composableSlot) ? 32 : 16;
+            dirty |= composer.changedInstance(composableSlot) ? 32 : 16;
         }
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            LambdaUtils.provide(screenContent, composableSlot, composer2, dirty & 0x7e);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            LambdaUtils.provide(screenContent, composableSlot, composer, dirty & 0x7e);
         } else {
-            composer2.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        ComposeStateHolder scope = composer2.endRestartGroup();
+        ComposeStateHolder scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new BandwidthLambda((byte) 1, changed, screenContent, composableSlot);
         }
@@ -587,19 +587,19 @@ public abstract class UsbCaptureScreenKt {
      * Draws two monospace 11sp lines: input and output rates, drops, errors and latency, then USB
      * health. Both are formatted with Locale.US, so decimals always use a dot.
      */
-    public static final void diagnosticsLines(StatsSnapshot statsSnapshot, FrameStats frameStats, Composer composer2,
+    public static final void diagnosticsLines(StatsSnapshot statsSnapshot, FrameStats frameStats, Composer composer,
             int changed) {
-        composer2.startRestartGroup(-1167784820);
+        composer.startRestartGroup(-1167784820);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (composer2.changedInstance(statsSnapshot) ? 4 : 2);
+            dirty = changed | (composer.changedInstance(statsSnapshot) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer2.changedInstance(frameStats) ? 32 : 16;
+            dirty |= composer.changedInstance(frameStats) ? 32 : 16;
         }
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Locale locale = Locale.US;
             // The nine values follow the format string's order: %.2f and %.1f take the input
             // doubles, OUT takes the float render rate, the four %d take long counters and the
@@ -622,10 +622,10 @@ public abstract class UsbCaptureScreenKt {
                     Arrays.copyOf(values, 9));
             // The first line always uses the theme's primary color; only the USB line changes
             // color with the state.
-            long primary = ThemeColors.colors(composer2).primary;
+            long primary = ThemeColors.colors(composer).primary;
             long textSize = TextSizes.sp(11);
             LabelStyle monoStyle = ThemeColors.monoStyle;
-            LabelDefaults.text(format, null, primary, textSize, null, 0L, null, 0L, 0, false, 0, 0, monoStyle, composer2,
+            LabelDefaults.text(format, null, primary, textSize, null, 0L, null, 0L, 0, false, 0, 0, monoStyle, composer,
                     24576, 0, 131050);
             String usbLine = String.format(locale,
                     "USB %s \u00b7 RESTARTS %d \u00b7 ERRORS %d \u00b7 LOST XFERS %d \u00b7 LIVE %d \u00b7 ISO PKTS %d",
@@ -637,19 +637,19 @@ public abstract class UsbCaptureScreenKt {
             // secondary. The two branches open different groups, closed by one shared endGroup
             // after them.
             if (usbStatus == UsbStatus.RECOVERING) {
-                composer2.startReplaceGroup(-1254725232);
-                color = ThemeColors.colors(composer2).warning;
+                composer.startReplaceGroup(-1254725232);
+                color = ThemeColors.colors(composer).warning;
             } else {
-                composer2.startReplaceGroup(-1254724847);
-                color = ThemeColors.colors(composer2).secondary;
+                composer.startReplaceGroup(-1254724847);
+                color = ThemeColors.colors(composer).secondary;
             }
-            composer2.endGroup(false);
+            composer.endGroup(false);
             LabelDefaults.text(usbLine, null, color, TextSizes.sp(11), null, 0L, null, 0L, 0, false, 0, 0, monoStyle,
-                    composer2, 24576, 0, 131050);
+                    composer, 24576, 0, 131050);
         } else {
-            composer2.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        ComposeStateHolder scope = composer2.endRestartGroup();
+        ComposeStateHolder scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new BandwidthLambda((byte) 5, changed, statsSnapshot, frameStats);
         }
@@ -661,23 +661,23 @@ public abstract class UsbCaptureScreenKt {
      * for a real device, the USB load compared with the bus budget.
      */
     public static final void formatSection(UsbCameraController usbCameraController, StreamingState streamingState,
-            UvcMode uvcMode, Composer composer2, int changed) {
+            UvcMode uvcMode, Composer composer, int changed) {
         // formats is read before the restart group opens; it is used as a remember key, not to
         // decide whether to skip.
         List formats = streamingState.formats;
-        composer2.startRestartGroup(1352640541);
+        composer.startRestartGroup(1352640541);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer2.changedInstance(usbCameraController) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(usbCameraController) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer2.changedInstance(streamingState) ? 32 : 16;
+            dirty |= composer.changedInstance(streamingState) ? 32 : 16;
         }
         // uvcMode sits in slot 2, so its result is 256 for changed and 128 for unchanged.
         if ((changed & 0x180) == 0) {
-            dirty |= composer2.changedInstance(uvcMode) ? 256 : 128;
+            dirty |= composer.changedInstance(uvcMode) ? 256 : 128;
         }
         // withinBudget stays true unless a real device's mode needs more bytes per second than the
         // bus speed allows.
@@ -686,18 +686,18 @@ public abstract class UsbCaptureScreenKt {
         FormatSectionLambda restart;
         // 0x93 picks bit 0 and the unchanged bit of slots 0 to 2; 146 (0x92) means none of the
         // three parameters changed.
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             UvcMode autoMode = streamingState.autoMode;
             UsbSpeed usbSpeed = streamingState.stream.speed;
             // The chooser is keyed on the format list, the speed's ordinal and the auto mode.
             // changedInt on the ordinal compares the enum by position instead of comparing the
             // object.
-            boolean inputsChanged = composer2.changed(formats) | composer2.changedInt(usbSpeed.ordinal())
-                    | composer2.changed(autoMode);
-            Object remembered = composer2.rememberedValue();
+            boolean inputsChanged = composer.changed(formats) | composer.changedInt(usbSpeed.ordinal())
+                    | composer.changed(autoMode);
+            Object remembered = composer.rememberedValue();
             if (inputsChanged || remembered == ComposerEmpty.empty) {
                 remembered = new FormatChooser(formats, usbSpeed, autoMode);
-                composer2.updateRememberedValue(remembered);
+                composer.updateRememberedValue(remembered);
             }
             FormatChooser chooser = (FormatChooser) remembered;
             // The current mode's width and height become a FrameSize, which both cards and the
@@ -713,43 +713,43 @@ public abstract class UsbCaptureScreenKt {
             } else {
                 pinned = false;
             }
-            String formatTitle = StringResources.string(R.string.usb_format, composer2);
+            String formatTitle = StringResources.string(R.string.usb_format, composer);
             String source;
             // With a device the header shows the bus speed label; without one it shows the
             // pipeline-test string, since there is no bus.
             if (hasDevice) {
-                composer2.startReplaceGroup(-1487517726);
-                composer2.endGroup(false);
+                composer.startReplaceGroup(-1487517726);
+                composer.endGroup(false);
                 source = usbSpeed.label;
             } else {
-                composer2.startReplaceGroup(-1487517341);
-                source = StringResources.string(R.string.pipeline_test, composer2);
-                composer2.endGroup(false);
+                composer.startReplaceGroup(-1487517341);
+                source = StringResources.string(R.string.pipeline_test, composer);
+                composer.endGroup(false);
             }
-            Scaffold.sectionHeader(formatTitle + " \u00b7 " + source, null, null, composer2, 0, 6);
+            Scaffold.sectionHeader(formatTitle + " \u00b7 " + source, null, null, composer, 0, 6);
             Scaffold.card(null, LambdaUtils.composableLambda(-180481501,
                     new FormatCardRows(hasDevice, streamingState, pinned, usbCameraController, chooser, frameSize, uvcMode),
-                    composer2), composer2, 48, 1);
+                    composer), composer, 48, 1);
             Scaffold.card(null, LambdaUtils.composableLambda(2034351308,
-                    new FormatCardRows(chooser, frameSize, uvcMode, usbCameraController, (byte) 4), composer2), composer2,
+                    new FormatCardRows(chooser, frameSize, uvcMode, usbCameraController, (byte) 4), composer), composer,
                     48, 1);
             // Rates matching the current frame size are looked up with the current rate as probe.
             // A single match offers no choice, so the rate card appears only for two or more.
             List rates = chooser.matching(frameSize, new ProbeItem(uvcMode.interval));
             if (rates.size() > 1) {
-                composer2.startReplaceGroup(-1487493258);
+                composer.startReplaceGroup(-1487493258);
                 Scaffold.card(null, LambdaUtils.composableLambda(2036452648,
-                        new ComposeLambda(rates, uvcMode, usbCameraController, (byte) 1), composer2), composer2, 48, 1);
-                composer2.endGroup(false);
+                        new ComposeLambda(rates, uvcMode, usbCameraController, (byte) 1), composer), composer, 48, 1);
+                composer.endGroup(false);
             } else {
-                composer2.startReplaceGroup(1132896069);
-                composer2.endGroup(false);
+                composer.startReplaceGroup(1132896069);
+                composer.endGroup(false);
             }
             // Without a real device there is no USB load to show.
             if (!hasDevice) {
                 // The early return still has to close the restart group and store the callback;
                 // this callback is built with tag 0, while the normal path builds it with tag 1.
-                scope = composer2.endRestartGroup();
+                scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new FormatSectionLambda(usbCameraController, streamingState, uvcMode, changed, (byte) 0);
                     scope.block = restart;
@@ -769,40 +769,40 @@ public abstract class UsbCaptureScreenKt {
             }
             // Locale.ROOT gives the same upper-case result on every device instead of following
             // locale rules such as Turkish dotted I.
-            String loadTitle = StringResources.string(R.string.usb_load, composer2).toUpperCase(Locale.ROOT);
+            String loadTitle = StringResources.string(R.string.usb_load, composer).toUpperCase(Locale.ROOT);
             String overload;
             if (withinBudget) {
-                composer2.startReplaceGroup(1133239361);
-                composer2.endGroup(false);
+                composer.startReplaceGroup(1133239361);
+                composer.endGroup(false);
                 overload = "";
             } else {
-                composer2.startReplaceGroup(-1487464246);
-                overload = " \u00b7 " + StringResources.string(R.string.usb_overload, composer2);
-                composer2.endGroup(false);
+                composer.startReplaceGroup(-1487464246);
+                overload = " \u00b7 " + StringResources.string(R.string.usb_overload, composer);
+                composer.endGroup(false);
             }
             String loadText = new StringBuilder(loadTitle).append(" ").append(load).append(overload).toString();
             long color;
             // Over budget the load line switches to the warning color and gains the overload
             // suffix; both follow from the single withinBudget flag.
             if (withinBudget) {
-                composer2.startReplaceGroup(-1487461886);
-                color = ThemeColors.colors(composer2).secondary;
+                composer.startReplaceGroup(-1487461886);
+                color = ThemeColors.colors(composer).secondary;
             } else {
-                composer2.startReplaceGroup(-1487461471);
-                color = ThemeColors.colors(composer2).warning;
+                composer.startReplaceGroup(-1487461471);
+                color = ThemeColors.colors(composer).warning;
             }
-            composer2.endGroup(false);
+            composer.endGroup(false);
             long textSize = TextSizes.sp(11);
             LabelStyle monoStyle = ThemeColors.monoStyle;
             LabelDefaults.text(loadText,
                     ProScreenKt.padEach$default(InteractionSourceAdapter.instance, 0.0F, 4.0F, 0.0F, 0.0F, 13), color,
-                    textSize, null, 0L, null, 0L, 0, false, 0, 0, monoStyle, composer2, 24624, 0, 131048);
+                    textSize, null, 0L, null, 0L, 0, false, 0, 0, monoStyle, composer, 24624, 0, 131048);
         } else {
-            composer2.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         // The non-skipped device path and the skip path both end here and store the callback with
         // tag 1.
-        scope = composer2.endRestartGroup();
+        scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
@@ -816,47 +816,47 @@ public abstract class UsbCaptureScreenKt {
      * composableSlot.
      */
     public static final void slotProvider(ModifierChain modifierChain, DisplayMap displayMap, ComposableSlot composableSlot,
-            Composer composer2, int changed) {
+            Composer composer, int changed) {
         ComposableSlot defaultSlot = LambdaUtils.defaultSlot;
-        composer2.startRestartGroup(-714464401);
+        composer.startRestartGroup(-714464401);
         int dirty;
         // The modifier and display map are compared by equality through changed, while the two
         // slots are compared by identity through changedInstance.
         if ((changed & 6) == 0) {
-            dirty = (composer2.changed(modifierChain) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifierChain) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer2.changed(displayMap) ? 32 : 16;
+            dirty |= composer.changed(displayMap) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer2.changedInstance(defaultSlot) ? 256 : 128;
+            dirty |= composer.changedInstance(defaultSlot) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer2.changedInstance(composableSlot) ? 2048 : 1024;
+            dirty |= composer.changedInstance(composableSlot) ? 2048 : 1024;
         }
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            Object remembered = composer2.rememberedValue();
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            Object remembered = composer.rememberedValue();
             // The ContentState is created only when nothing is stored yet and has no keys, so
             // later passes keep the same instance.
             if (remembered == ComposerEmpty.empty) {
                 ComposeKeys policy = ComposeKeys.equalityPolicy;
                 ContentState contentState = new ContentState(null, policy);
-                composer2.updateRememberedValue(contentState);
+                composer.updateRememberedValue(contentState);
                 remembered = contentState;
             }
             StateValue stateValue = (StateValue) remembered;
             // dirty >> 6 & 0xe moves the defaultSlot's slot-2 bits (0x180) into slot 0 (0x6) of
             // rememberSegmentHolder's flags, since 0x180 >> 6 is 0x6.
-            SegmentHolder segmentHolder = rememberSegmentHolder(defaultSlot, composer2, dirty >> 6 & 0xe);
+            SegmentHolder segmentHolder = rememberSegmentHolder(defaultSlot, composer, dirty >> 6 & 0xe);
             LambdaUtils.provide(displayMap.provides(segmentHolder), LambdaUtils.composableLambda(274270255,
-                    new ContainerLambda(modifierChain, stateValue, composableSlot, segmentHolder), composer2), composer2,
+                    new ContainerLambda(modifierChain, stateValue, composableSlot, segmentHolder), composer), composer,
                     56);
         } else {
-            composer2.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        ComposeStateHolder scope = composer2.endRestartGroup();
+        ComposeStateHolder scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ChoiceCallback(modifierChain, displayMap, composableSlot, changed, (byte) 2);
         }
@@ -864,16 +864,16 @@ public abstract class UsbCaptureScreenKt {
 
     /** Title, message, optional hint and buttons describing the current USB capture state. */
     public static final void statusPanel(UsbState usbState, boolean flatSignal, Action onDemo, Action onAllow,
-            Action onRetry, ModifierChain modifierChain, Composer composer2, int changed) {
-        composer2.startRestartGroup(1865264259);
+            Action onRetry, ModifierChain modifierChain, Composer composer, int changed) {
+        composer.startRestartGroup(1865264259);
         // All six arguments are compared on every call, into slots 0 to 5, whatever the caller
         // passed in changed.
-        int dirty = changed | (composer2.changed(usbState) ? 4 : 2) | (composer2.changedBoolean(flatSignal) ? 32 : 16)
-                | (composer2.changedInstance(onDemo) ? 256 : 128) | (composer2.changedInstance(onAllow) ? 2048 : 1024)
-                | (composer2.changedInstance(onRetry) ? 16384 : 8192) | (composer2.changed(modifierChain) ? 131072 : 65536);
+        int dirty = changed | (composer.changed(usbState) ? 4 : 2) | (composer.changedBoolean(flatSignal) ? 32 : 16)
+                | (composer.changedInstance(onDemo) ? 256 : 128) | (composer.changedInstance(onAllow) ? 2048 : 1024)
+                | (composer.changedInstance(onRetry) ? 16384 : 8192) | (composer.changed(modifierChain) ? 131072 : 65536);
         // 0x12493 picks bit 0 and the unchanged bit of all six slots; 74898 (0x12492) means every
         // argument was unchanged and the body may be skipped.
-        if (composer2.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             String title;
             String message;
             String hint;
@@ -883,197 +883,197 @@ public abstract class UsbCaptureScreenKt {
             // permission and failure cases produce an action button.
             if (!flatSignal) {
                 if (usbState instanceof NeedCameraPermission) {
-                    composer2.startReplaceGroup(-198850534);
+                    composer.startReplaceGroup(-198850534);
                     title = ((NeedCameraPermission) usbState).device.name;
-                    message = StringResources.string(R.string.need_camera, composer2);
-                    String allow = StringResources.string(R.string.allow, composer2);
+                    message = StringResources.string(R.string.need_camera, composer);
+                    String allow = StringResources.string(R.string.allow, composer);
                     buttonState = new ButtonState(allow, onAllow);
-                    composer2.endGroup(false);
+                    composer.endGroup(false);
                     hint = null;
                 } else if (usbState instanceof AwaitingState) {
-                    composer2.startReplaceGroup(-198634092);
+                    composer.startReplaceGroup(-198634092);
                     title = ((AwaitingState) usbState).device.name;
-                    message = StringResources.string(R.string.awaiting_usb, composer2);
-                    composer2.endGroup(false);
+                    message = StringResources.string(R.string.awaiting_usb, composer);
+                    composer.endGroup(false);
                     buttonState = null;
                     hint = null;
                 } else if (usbState instanceof OpeningState) {
-                    composer2.startReplaceGroup(-198518028);
+                    composer.startReplaceGroup(-198518028);
                     title = ((OpeningState) usbState).device.name;
-                    message = StringResources.string(R.string.opening_card, composer2);
-                    composer2.endGroup(false);
+                    message = StringResources.string(R.string.opening_card, composer);
+                    composer.endGroup(false);
                     buttonState = null;
                     hint = null;
                 } else if (!(usbState instanceof DeviceFailure)) {
                     if (usbState instanceof DisconnectedState) {
-                        composer2.startReplaceGroup(-198155855);
-                        title = StringResources.string(R.string.card_disconnected, composer2);
-                        message = StringResources.string(R.string.waiting_card, composer2);
+                        composer.startReplaceGroup(-198155855);
+                        title = StringResources.string(R.string.card_disconnected, composer);
+                        message = StringResources.string(R.string.waiting_card, composer);
                         // The hub hint shows from the third reconnect attempt on: attempts of 2
                         // show none, 3 or more show it in the warning color.
                         if (((DisconnectedState) usbState).attempts >= 3) {
-                            composer2.startReplaceGroup(1517633200);
-                            hint = StringResources.string(R.string.hub_hint, composer2);
-                            composer2.endGroup(false);
+                            composer.startReplaceGroup(1517633200);
+                            hint = StringResources.string(R.string.hub_hint, composer);
+                            composer.endGroup(false);
                         } else {
-                            composer2.startReplaceGroup(-197967809);
-                            composer2.endGroup(false);
+                            composer.startReplaceGroup(-197967809);
+                            composer.endGroup(false);
                             hint = null;
                         }
-                        composer2.endGroup(false);
+                        composer.endGroup(false);
                         buttonState = null;
                     } else {
                         // Only a NoSignalState with noUsbHost set gets the no-host message; every
                         // other state that reaches this branch gets the generic no-signal hint.
                         if (usbState instanceof NoSignalState && ((NoSignalState) usbState).noUsbHost) {
-                            composer2.startReplaceGroup(-197891580);
-                            title = StringResources.string(R.string.no_signal, composer2);
-                            message = StringResources.string(R.string.no_usb_host, composer2);
-                            composer2.endGroup(false);
+                            composer.startReplaceGroup(-197891580);
+                            title = StringResources.string(R.string.no_signal, composer);
+                            message = StringResources.string(R.string.no_usb_host, composer);
+                            composer.endGroup(false);
                         } else {
-                            composer2.startReplaceGroup(-197784351);
-                            title = StringResources.string(R.string.no_signal, composer2);
-                            message = StringResources.string(R.string.no_signal_hint, composer2);
-                            composer2.endGroup(false);
+                            composer.startReplaceGroup(-197784351);
+                            title = StringResources.string(R.string.no_signal, composer);
+                            message = StringResources.string(R.string.no_signal_hint, composer);
+                            composer.endGroup(false);
                         }
                         buttonState = null;
                         hint = null;
                     }
                 } else {
-                    composer2.startReplaceGroup(-198399143);
-                    title = StringResources.string(R.string.card_error, composer2);
+                    composer.startReplaceGroup(-198399143);
+                    title = StringResources.string(R.string.card_error, composer);
                     DeviceFailure deviceFailure = (DeviceFailure) usbState;
                     UsbCameraInfo usbCameraInfo = deviceFailure.device;
                     // With a device the message is prefixed by its name, so a device named Cam
                     // with message timeout reads Cam: timeout; without a device only the message
                     // remains.
                     message = (usbCameraInfo != null ? usbCameraInfo.name.concat(": ") : "").concat(deviceFailure.message);
-                    String retry = StringResources.string(R.string.retry, composer2);
+                    String retry = StringResources.string(R.string.retry, composer);
                     buttonState = new ButtonState(retry, onRetry);
-                    composer2.endGroup(false);
+                    composer.endGroup(false);
                     hint = null;
                 }
             } else {
-                composer2.startReplaceGroup(-199000543);
-                title = StringResources.string(R.string.no_signal, composer2);
-                message = StringResources.string(R.string.no_signal_flat, composer2);
-                composer2.endGroup(false);
+                composer.startReplaceGroup(-199000543);
+                title = StringResources.string(R.string.no_signal, composer);
+                message = StringResources.string(R.string.no_signal_flat, composer);
+                composer.endGroup(false);
                 buttonState = null;
                 hint = null;
             }
             // Width is capped at 480, the column scrolls, and the result is padded by 28 and 24 on
             // the two axes before it becomes the column's modifier.
             ModifierChain panelModifier = ProScreenKt.padSymmetric(
-                    Scaffold.withScroll(SizeModifiers.widthIn(modifierChain, 480.0F), composer2, 1), 28.0F, 24.0F);
+                    Scaffold.withScroll(SizeModifiers.widthIn(modifierChain, 480.0F), composer, 1), 28.0F, 24.0F);
             ColumnAlignment columnAlignment = ComposeKeys.columnAlignment;
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(UsbCaptureScreenKt.columnArrangement, columnAlignment,
-                    composer2, 48);
+                    composer, 48);
             // The compound key hash and local map are captured before the node starts, because
             // they describe the position where the node is placed.
-            int columnKeyHash = Long.hashCode(composer2.compoundKeyHash);
-            LocalMap columnLocals = composer2.currentLocalMap();
-            ModifierChain columnModifier = ProScreenKt.withGroupKey(composer2, panelModifier);
+            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap columnLocals = composer.currentLocalMap();
+            ModifierChain columnModifier = ProScreenKt.withGroupKey(composer, panelModifier);
             // Hand-built layout node. On the first insertion a node is created from the factory,
             // and on later passes the existing one is reused. Both paths then set the measure
             // policy, locals and key hash before the modifier, and a matching endGroup(true)
             // closes the node.
-            composer2.startReusableNode();
-            boolean inserting = composer2.inserting;
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
             NodeFactory layoutNodeFactory = LayoutTreeNode.factory;
             if (inserting) {
-                composer2.createNode(layoutNodeFactory);
+                composer.createNode(layoutNodeFactory);
             } else {
-                composer2.useNode();
+                composer.useNode();
             }
             NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
-            Updater.set(setMeasurePolicy, composer2, columnPolicy);
+            Updater.set(setMeasurePolicy, composer, columnPolicy);
             NodeSetter setLocalMap = ComposeKeys.setLocalMap;
-            Updater.set(setLocalMap, composer2, columnLocals);
+            Updater.set(setLocalMap, composer, columnLocals);
             Integer columnHash = columnKeyHash;
             NodeSetter setCompositeKeyHash = ComposeKeys.setCompositeKeyHash;
-            Updater.set(setCompositeKeyHash, composer2, columnHash);
-            Updater.applyKeyHash(composer2);
+            Updater.set(setCompositeKeyHash, composer, columnHash);
+            Updater.applyKeyHash(composer);
             NodeSetter setModifier = ComposeKeys.setModifier;
-            Updater.set(setModifier, composer2, columnModifier);
+            Updater.set(setModifier, composer, columnModifier);
             RowAlignment rowAlignment = ComposeKeys.rowAlignment;
             // The title row is a second hand-built node nested inside the column, set up with the
             // same steps and the same factory.
-            RowPolicy rowPolicy = RowLayout.measurePolicy(UsbCaptureScreenKt.rowArrangement, rowAlignment, composer2, 48);
-            int rowKeyHash = Long.hashCode(composer2.compoundKeyHash);
-            LocalMap rowLocals = composer2.currentLocalMap();
+            RowPolicy rowPolicy = RowLayout.measurePolicy(UsbCaptureScreenKt.rowArrangement, rowAlignment, composer, 48);
+            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap rowLocals = composer.currentLocalMap();
             InteractionSourceAdapter companion = InteractionSourceAdapter.instance;
-            ModifierChain rowModifier = ProScreenKt.withGroupKey(composer2, companion);
-            composer2.startReusableNode();
-            if (composer2.inserting) {
-                composer2.createNode(layoutNodeFactory);
+            ModifierChain rowModifier = ProScreenKt.withGroupKey(composer, companion);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(layoutNodeFactory);
             } else {
-                composer2.useNode();
+                composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer2, rowPolicy);
-            Updater.set(setLocalMap, composer2, rowLocals);
-            Updater.set(setCompositeKeyHash, composer2, rowKeyHash);
-            Updater.applyKeyHash(composer2);
-            Updater.set(setModifier, composer2, rowModifier);
+            Updater.set(setMeasurePolicy, composer, rowPolicy);
+            Updater.set(setLocalMap, composer, rowLocals);
+            Updater.set(setCompositeKeyHash, composer, rowKeyHash);
+            Updater.applyKeyHash(composer);
+            Updater.set(setModifier, composer, rowModifier);
             // The row holds a status dot, a 10-unit gap and the title upper-cased with Locale.ROOT
             // in the primary color.
-            Scaffold.statusDot(false, null, 0.0F, composer2, 6);
-            Updater.spacer(composer2, SizeModifiers.size(companion, 10.0F));
+            Scaffold.statusDot(false, null, 0.0F, composer, 6);
+            Updater.spacer(composer, SizeModifiers.size(companion, 10.0F));
             String upperTitle = title.toUpperCase(Locale.ROOT);
-            long primary = ThemeColors.colors(composer2).primary;
+            long primary = ThemeColors.colors(composer).primary;
             long titleSize = TextSizes.sp(18);
             LabelStyle titleStyle = ThemeColors.titleStyle;
             LabelDefaults.text(upperTitle, null, primary, titleSize, FontWeights.emphasis, 0L, null, 0L, 0, false, 1, 0,
-                    titleStyle, composer2, 1597440, 24576, 114602);
+                    titleStyle, composer, 1597440, 24576, 114602);
             // Closes the row node, so the following spacer and texts become children of the
             // column.
-            composer2.endGroup(true);
-            Updater.spacer(composer2, SizeModifiers.height(companion, 12.0F));
-            LabelDefaults.text(message, null, ThemeColors.colors(composer2).secondary, TextSizes.sp(13), null, 0L,
-                    new TextAlignment(3), 0L, 0, false, 0, 0, null, composer2, 24576, 0, 261098);
+            composer.endGroup(true);
+            Updater.spacer(composer, SizeModifiers.height(companion, 12.0F));
+            LabelDefaults.text(message, null, ThemeColors.colors(composer).secondary, TextSizes.sp(13), null, 0L,
+                    new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 24576, 0, 261098);
             // The hint is drawn in the warning color with a spacer above it, and only when one of
             // the states produced it.
             if (hint != null) {
-                composer2.startReplaceGroup(-1715289116);
-                Updater.spacer(composer2, SizeModifiers.height(companion, 8.0F));
-                LabelDefaults.text(hint, null, ThemeColors.colors(composer2).warning, TextSizes.sp(12), null, 0L,
-                        new TextAlignment(3), 0L, 0, false, 0, 0, null, composer2, 24576, 0, 261098);
-                composer2.endGroup(false);
+                composer.startReplaceGroup(-1715289116);
+                Updater.spacer(composer, SizeModifiers.height(companion, 8.0F));
+                LabelDefaults.text(hint, null, ThemeColors.colors(composer).warning, TextSizes.sp(12), null, 0L,
+                        new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 24576, 0, 261098);
+                composer.endGroup(false);
             } else {
-                composer2.startReplaceGroup(-1715149771);
-                composer2.endGroup(false);
+                composer.startReplaceGroup(-1715149771);
+                composer.endGroup(false);
             }
-            Updater.spacer(composer2, SizeModifiers.height(companion, 18.0F));
+            Updater.spacer(composer, SizeModifiers.height(companion, 18.0F));
             // When the state provides a button it fills the width and is followed by an 8-unit
             // gap; otherwise an empty group keeps the branch structure stable.
             if (buttonState == null) {
-                composer2.startReplaceGroup(-1715089632);
-                composer2.endGroup(false);
+                composer.startReplaceGroup(-1715089632);
+                composer.endGroup(false);
             } else {
-                composer2.startReplaceGroup(-1715089631);
+                composer.startReplaceGroup(-1715089631);
                 String buttonLabel = (String) buttonState.label;
                 Action buttonAction = (Action) buttonState.onClick;
-                Scaffold.button(buttonLabel, SizeModifiers.fillWidth, false, false, buttonAction, composer2, 48, 28);
-                Updater.spacer(composer2, SizeModifiers.height(companion, 8.0F));
-                composer2.endGroup(false);
+                Scaffold.button(buttonLabel, SizeModifiers.fillWidth, false, false, buttonAction, composer, 48, 28);
+                Updater.spacer(composer, SizeModifiers.height(companion, 8.0F));
+                composer.endGroup(false);
             }
             // The demo button is left out in the flat-signal case. Its third argument is true
             // exactly when no other action button is shown.
             if (!flatSignal) {
-                composer2.startReplaceGroup(1053058719);
+                composer.startReplaceGroup(1053058719);
                 // dirty << 9 & 0x70000 moves onDemo's slot-2 bits (0x380) up to 0x70000, passing
                 // its change information into the button call's flags; 0x30 is added to them.
-                Scaffold.button(StringResources.string(R.string.demo_signal, composer2), SizeModifiers.fillWidth,
-                        buttonState == null, false, onDemo, composer2, dirty << 9 & 0x70000 | 0x30, 24);
+                Scaffold.button(StringResources.string(R.string.demo_signal, composer), SizeModifiers.fillWidth,
+                        buttonState == null, false, onDemo, composer, dirty << 9 & 0x70000 | 0x30, 24);
             } else {
-                composer2.startReplaceGroup(-1714808523);
+                composer.startReplaceGroup(-1714808523);
             }
-            composer2.endGroup(false);
+            composer.endGroup(false);
             // Closes the column node opened for the whole panel.
-            composer2.endGroup(true);
+            composer.endGroup(true);
         } else {
-            composer2.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        ComposeStateHolder scope = composer2.endRestartGroup();
+        ComposeStateHolder scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new StatusPanelRestart(usbState, flatSignal, onDemo, onAllow, onRetry, modifierChain, changed);
         }
@@ -1085,19 +1085,19 @@ public abstract class UsbCaptureScreenKt {
      * streaming, diagnostics, and a final card in every case.
      */
     public static final void usbCaptureSection(UsbCameraController usbCameraController, FrameStats frameStats,
-            SignalInfo signalInfo, Composer composer2, int changed) {
-        composer2.startRestartGroup(-429117651);
+            SignalInfo signalInfo, Composer composer, int changed) {
+        composer.startRestartGroup(-429117651);
         // Slots 1 to 3 hold the controller, frame stats and signal info, as 32, 256 and 2048 when
         // changed; slot 0 is never computed here.
-        int dirty = changed | (composer2.changedInstance(usbCameraController) ? 32 : 16)
-                | (composer2.changedInstance(frameStats) ? 256 : 128) | (composer2.changedInstance(signalInfo) ? 2048 : 1024);
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x491) != 1168)) {
+        int dirty = changed | (composer.changedInstance(usbCameraController) ? 32 : 16)
+                | (composer.changedInstance(frameStats) ? 256 : 128) | (composer.changedInstance(signalInfo) ? 2048 : 1024);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x491) != 1168)) {
             // Collecting the flows ties this section to them, so a new value in any of them makes
             // the section compose again.
-            CollectedState stateHolder = StateCollectors.collect(usbCameraController.statusState, composer2);
-            CollectedState devicesHolder = StateCollectors.collect(usbCameraController.deviceList, composer2);
-            Context context = (Context) composer2.consume(AndroidLocals.context);
-            Scaffold.sectionHeader(StringResources.string(R.string.usb_capture, composer2), null, null, composer2, 0, 6);
+            CollectedState stateHolder = StateCollectors.collect(usbCameraController.statusState, composer);
+            CollectedState devicesHolder = StateCollectors.collect(usbCameraController.deviceList, composer);
+            Context context = (Context) composer.consume(AndroidLocals.context);
+            Scaffold.sectionHeader(StringResources.string(R.string.usb_capture, composer), null, null, composer, 0, 6);
             UsbState usbState = (UsbState) stateHolder.getValue();
             StreamingState streamingState;
             if (usbState instanceof StreamingState) {
@@ -1109,90 +1109,90 @@ public abstract class UsbCaptureScreenKt {
             // device. Its text depends on whether the controller has a USB host.
             if (((List) devicesHolder.getValue()).isEmpty()
                     && (streamingState != null ? streamingState.device : null) == null) {
-                composer2.startReplaceGroup(-2020862005);
+                composer.startReplaceGroup(-2020862005);
                 LabelDefaults.text(StringResources.string(
-                        usbCameraController.hasUsbHost ? R.string.no_devices : R.string.no_usb_host, composer2), null,
-                        ThemeColors.colors(composer2).secondary, TextSizes.sp(12), null, 0L, null, 0L, 0, false, 0, 0,
-                        null, composer2, 24576, 0, 262122);
-                composer2.endGroup(false);
+                        usbCameraController.hasUsbHost ? R.string.no_devices : R.string.no_usb_host, composer), null,
+                        ThemeColors.colors(composer).secondary, TextSizes.sp(12), null, 0L, null, 0L, 0, false, 0, 0,
+                        null, composer, 24576, 0, 262122);
+                composer.endGroup(false);
             } else {
-                composer2.startReplaceGroup(-2020715034);
+                composer.startReplaceGroup(-2020715034);
                 Scaffold.card(null, LambdaUtils.composableLambda(186829199,
-                        new ComposeLambda(streamingState, usbCameraController, devicesHolder, (byte) 2), composer2),
-                        composer2, 48, 1);
-                composer2.endGroup(false);
+                        new ComposeLambda(streamingState, usbCameraController, devicesHolder, (byte) 2), composer),
+                        composer, 48, 1);
+                composer.endGroup(false);
             }
             if (streamingState != null) {
-                composer2.startReplaceGroup(-2020398462);
+                composer.startReplaceGroup(-2020398462);
                 UvcStream uvcStream = streamingState.stream;
-                StateValue statsHolder = StateCollectors.collect(uvcStream.statsFlow, composer2);
+                StateValue statsHolder = StateCollectors.collect(uvcStream.statsFlow, composer);
                 UsbSpeed usbSpeed = uvcStream.speed;
                 UsbSpeed highSpeed = UsbSpeed.HIGH;
                 InteractionSourceAdapter companion = InteractionSourceAdapter.instance;
                 // The extra warning is shown only when the stream's speed is exactly
                 // UsbSpeed.HIGH; any other speed gets an empty group.
                 if (usbSpeed == highSpeed) {
-                    composer2.startReplaceGroup(-2020281158);
-                    String warning = StringResources.string(R.string.usb2_warning, composer2);
-                    long warningColor = ThemeColors.colors(composer2).warning;
+                    composer.startReplaceGroup(-2020281158);
+                    String warning = StringResources.string(R.string.usb2_warning, composer);
+                    long warningColor = ThemeColors.colors(composer).warning;
                     long textSize = TextSizes.sp(12);
                     LabelDefaults.StyledText(warning, ProScreenKt.padSymmetric$default(companion, 0.0F, 4.0F, 1), warningColor,
-                            textSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 24624, 0, 262120);
+                            textSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
                 } else {
-                    composer2.startReplaceGroup(-2020162955);
+                    composer.startReplaceGroup(-2020162955);
                 }
-                composer2.endGroup(false);
+                composer.endGroup(false);
                 UvcMode uvcMode = uvcStream.mode;
                 // dirty >> 3 shifts the controller's slot-1 bits (0x30) down to slot 0 (0x6), so
                 // 0x30 >> 3 & 0xe gives 6 for formatSection and pictureControls.
                 int shifted = dirty >> 3;
                 int controllerFlags = shifted & 0xe;
-                formatSection(usbCameraController, streamingState, uvcMode, composer2, controllerFlags);
-                String formatHint = StringResources.string(R.string.format_hint, composer2);
-                long muted = ThemeColors.colors(composer2).muted;
+                formatSection(usbCameraController, streamingState, uvcMode, composer, controllerFlags);
+                String formatHint = StringResources.string(R.string.format_hint, composer);
+                long muted = ThemeColors.colors(composer).muted;
                 long hintSize = TextSizes.sp(11);
                 LabelDefaults.StyledText(formatHint, ProScreenKt.padEach$default(companion, 0.0F, 4.0F, 0.0F, 0.0F, 13), muted,
-                        hintSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 24624, 0, 262120);
-                CollectedState controlsHolder = StateCollectors.collect(usbCameraController.controlsState, composer2);
+                        hintSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
+                CollectedState controlsHolder = StateCollectors.collect(usbCameraController.controlsState, composer);
                 // Picture controls appear only when the controller reports at least one control;
                 // an empty list leaves just an empty group.
                 if (!((List) controlsHolder.getValue()).isEmpty()) {
-                    composer2.startReplaceGroup(-65157720);
-                    pictureControls(usbCameraController, (List) controlsHolder.getValue(), composer2, controllerFlags);
+                    composer.startReplaceGroup(-65157720);
+                    pictureControls(usbCameraController, (List) controlsHolder.getValue(), composer, controllerFlags);
                 } else {
-                    composer2.startReplaceGroup(-2019863371);
+                    composer.startReplaceGroup(-2019863371);
                 }
-                composer2.endGroup(false);
-                Scaffold.sectionHeader(StringResources.string(R.string.diagnostics, composer2), null, null, composer2, 0,
+                composer.endGroup(false);
+                Scaffold.sectionHeader(StringResources.string(R.string.diagnostics, composer), null, null, composer, 0,
                         6);
                 // shifted & 0x70 moves the frame stats' slot-2 bits (0x380 >> 3 = 0x70) into slot
                 // 1 of diagnosticsLines. Slot 0 stays zero, so diagnosticsLines compares the stats
                 // snapshot itself.
-                diagnosticsLines((StatsSnapshot) statsHolder.getValue(), frameStats, composer2, shifted & 0x70);
+                diagnosticsLines((StatsSnapshot) statsHolder.getValue(), frameStats, composer, shifted & 0x70);
                 // The report card receives the collected stats holder, not its current value, and
                 // reads the snapshot whenever it runs.
                 Scaffold.card(null, LambdaUtils.composableLambda(1668806305,
-                        new ReportLambda(context, usbCameraController, statsHolder, frameStats, signalInfo), composer2),
-                        composer2, 48, 1);
-                composer2.endGroup(false);
+                        new ReportLambda(context, usbCameraController, statsHolder, frameStats, signalInfo), composer),
+                        composer, 48, 1);
+                composer.endGroup(false);
             } else {
-                composer2.startReplaceGroup(-2019506592);
-                Scaffold.sectionHeader(StringResources.string(R.string.diagnostics, composer2), null, null, composer2, 0,
+                composer.startReplaceGroup(-2019506592);
+                Scaffold.sectionHeader(StringResources.string(R.string.diagnostics, composer), null, null, composer, 0,
                         6);
                 // Without a stream the diagnostics card gets no stats holder, only context,
                 // controller, frame stats and signal info.
                 Scaffold.card(null, LambdaUtils.composableLambda(-875769480,
-                        new ReportLambda(context, usbCameraController, null, frameStats, signalInfo), composer2),
-                        composer2, 48, 1);
-                composer2.endGroup(false);
+                        new ReportLambda(context, usbCameraController, null, frameStats, signalInfo), composer),
+                        composer, 48, 1);
+                composer.endGroup(false);
             }
             // This last card is built in both cases, with streamingState null when not streaming.
             Scaffold.card(null, LambdaUtils.composableLambda(330143411,
-                    new ZebraItem(streamingState, usbCameraController, (byte) 7), composer2), composer2, 48, 1);
+                    new ZebraItem(streamingState, usbCameraController, (byte) 7), composer), composer, 48, 1);
         } else {
-            composer2.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        ComposeStateHolder scope = composer2.endRestartGroup();
+        ComposeStateHolder scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new PopupItem(usbCameraController, frameStats, signalInfo, changed, (byte) 7);
         }
@@ -1216,24 +1216,24 @@ public abstract class UsbCaptureScreenKt {
      * compares the slot; bits 2 are trusted as unchanged; bits 4 force a new holder through the
      * second clause.
      */
-    public static final SegmentHolder rememberSegmentHolder(ComposableSlot composableSlot, Composer composer2, int changed) {
-        boolean slotChanged = (changed & 0xe ^ 6) > 4 && composer2.changed(composableSlot) || (changed & 6) == 4;
-        Object remembered = composer2.rememberedValue();
+    public static final SegmentHolder rememberSegmentHolder(ComposableSlot composableSlot, Composer composer, int changed) {
+        boolean slotChanged = (changed & 0xe ^ 6) > 4 && composer.changed(composableSlot) || (changed & 6) == 4;
+        Object remembered = composer.rememberedValue();
         EmptyMarker byteMarker = ComposerEmpty.empty;
         if (slotChanged || remembered == byteMarker) {
             remembered = new SegmentHolder(composableSlot);
-            composer2.updateRememberedValue(remembered);
+            composer.updateRememberedValue(remembered);
         }
         SegmentHolder segmentHolder = (SegmentHolder) remembered;
         // The effect callback is rebuilt whenever the holder changes, so it always refers to the
         // holder the effect is keyed on.
-        boolean holderChanged = composer2.changed(segmentHolder);
-        Object rememberedCallback = composer2.rememberedValue();
+        boolean holderChanged = composer.changed(segmentHolder);
+        Object rememberedCallback = composer.rememberedValue();
         if (holderChanged || rememberedCallback == byteMarker) {
             rememberedCallback = new SegmentHolderEffect(segmentHolder, (byte) 10);
-            composer2.updateRememberedValue(rememberedCallback);
+            composer.updateRememberedValue(rememberedCallback);
         }
-        EffectUtils.disposableEffect(segmentHolder, (ClickHandler) rememberedCallback, composer2);
+        EffectUtils.disposableEffect(segmentHolder, (ClickHandler) rememberedCallback, composer);
         return segmentHolder;
     }
 
