@@ -68,8 +68,8 @@ public final class CaptureWorker extends SuspendLambdaBase {
 
     /** One reading; false once the controller took over. */
     public boolean sample() {
-        long[] stats = stream.timestamps;
-        long[] last = stream.lastTimes;
+        long[] stats = stream.stats;
+        long[] last = stream.lastStats;
         UvcNative.instance.stats(stream.handle, stats);
         long now = UvcNative.instance.monotonicNs();
         double seconds = (now - stream.lastStatsTime) / 1.0E9;
@@ -86,10 +86,10 @@ public final class CaptureWorker extends SuspendLambdaBase {
         System.arraycopy(stats, 0, last, 0, stats.length);
         stream.lastStatsTime = now;
 
-        if (!stream.streaming && stream.colorRange == null && snapshot.frames > 0
+        if (!stream.fullRangeDetected && stream.colorRange == null && snapshot.frames > 0
                 && (snapshot.lumaP2 < 16 || snapshot.lumaP98 > 235)) {
-            stream.streaming = true;
-            controller.permissionPending.setValue(null, Boolean.TRUE);
+            stream.fullRangeDetected = true;
+            controller.fullRangeDetected.setValue(null, Boolean.TRUE);
             controller.updateColorState(stream, renderer);
         }
 

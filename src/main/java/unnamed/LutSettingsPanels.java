@@ -307,7 +307,7 @@ public abstract class LutSettingsPanels {
                 // With no controller, rangeFlow stays null and no flow is collected, so the
                 // range-detected label cannot appear.
                 if (usbCameraController != null) {
-                    rangeFlow = usbCameraController.permissionPending;
+                    rangeFlow = usbCameraController.fullRangeDetected;
                 } else {
                     rangeFlow = null;
                 }

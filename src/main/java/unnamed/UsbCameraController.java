@@ -88,8 +88,8 @@ public final class UsbCameraController {
    */
   public final ObservableState controlsState;
   public final ObservableState controlsStateView;
-  public final ObservableState permissionPending;
-  public final ObservableState permissionPendingView;
+  public final ObservableState fullRangeDetected;
+  public final ObservableState fullRangeDetectedView;
 
   /**
    * A second single-thread executor, separate from the one behind scope; closeSession runs
@@ -225,8 +225,8 @@ public final class UsbCameraController {
     this.controlsState = GlUtils.mutableStateOf(emptyList);
     this.controlsStateView = this.controlsState;
 
-    this.permissionPending = GlUtils.mutableStateOf(Boolean.FALSE);
-    this.permissionPendingView = this.permissionPending;
+    this.fullRangeDetected = GlUtils.mutableStateOf(Boolean.FALSE);
+    this.fullRangeDetectedView = this.fullRangeDetected;
 
     this.executor = Executors.newSingleThreadExecutor(new NamedThreadFactory((byte) 1));
 
@@ -249,16 +249,16 @@ public final class UsbCameraController {
 
   /**
    * Resolves color handling for a stream. The renderer gets the raw overrides; its range falls
-   * back to FULL only when the stream has no colorRange and is streaming. The view state gets
-   * fully resolved values. The standard is the override, then stream.colorMatrix, then BT709 at
-   * height 720 or more and BT601 below. The range is the override, then that FULL case, then
-   * colorRange, then LIMITED. Example: a 720x480 stream with no overrides, colorMatrix or
-   * colorRange, not yet streaming, gives BT601 and LIMITED; once it streams, the range becomes
-   * FULL.
+   * back to FULL only when the stream has no colorRange and full range was detected in it. The
+   * view state gets fully resolved values. The standard is the override, then stream.colorMatrix,
+   * then BT709 at height 720 or more and BT601 below. The range is the override, then that FULL
+   * case, then colorRange, then LIMITED. Example: a 720x480 stream with no overrides, colorMatrix or
+   * colorRange, before full range is detected, gives BT601 and LIMITED; once it is detected, the
+   * range becomes FULL.
    */
   public final void updateColorState(UvcStream stream, YuvTextureRenderer yuvTextureRenderer) {
     ColorRange derived = null;
-    if (stream.colorRange == null && stream.streaming) {
+    if (stream.colorRange == null && stream.fullRangeDetected) {
       derived = ColorRange.FULL;
     }
 
@@ -382,9 +382,9 @@ public final class UsbCameraController {
     controlsState.getClass();
     controlsState.setValue(null, EmptyList.EMPTY);
     Boolean falseBoolean = Boolean.FALSE;
-    ObservableState permissionState = this.permissionPending;
-    permissionState.getClass();
-    permissionState.setValue(null, falseBoolean);
+    ObservableState fullRangeState = this.fullRangeDetected;
+    fullRangeState.getClass();
+    fullRangeState.setValue(null, falseBoolean);
     UvcStream currentSession = session;
     session = null;
     if (currentSession != null || usbDeviceConnection != null) {

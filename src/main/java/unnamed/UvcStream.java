@@ -30,7 +30,7 @@ public final class UvcStream {
      * strides, [6..8] plane start offsets, [9] timestamp and [10] sequence.
      */
     public final long[] frameInfo;
-    public final long[] timestamps;
+    public final long[] stats;
     /**
      * Holds three slots by three planes. The slot index comes from acquire, and each plane holds
      * its own duplicate so its position can be set independently.
@@ -43,7 +43,7 @@ public final class UvcStream {
     public final MutableState statsFlow;
     public final MutableState latestStats;
     public final int wakeFd;
-    public final long[] lastTimes;
+    public final long[] lastStats;
     public final ScopeHolder scope;
     public long totalFrames;
     public long droppedFrames;
@@ -55,7 +55,7 @@ public final class UvcStream {
     public boolean destroyed;
     public boolean pendingClose;
     public volatile boolean stopped;
-    public volatile boolean streaming;
+    public volatile boolean fullRangeDetected;
 
     public UvcStream(long handle,
             String name,
@@ -70,7 +70,7 @@ public final class UvcStream {
         this.colorMatrix = colorMatrix;
         this.colorRange = colorRange;
         this.frameInfo = new long[11];
-        this.timestamps = new long[18];
+        this.stats = new long[18];
         this.buffers = new ByteBuffer[3][];
         for (int i = 0; i < 3; i++) {
             this.buffers[i] = new ByteBuffer[3];
@@ -91,7 +91,7 @@ public final class UvcStream {
         this.statsFlow = snapshotState;
         this.latestStats = snapshotState;
         this.wakeFd = UvcNative.instance.wakeFd(this.handle);
-        this.lastTimes = new long[18];
+        this.lastStats = new long[18];
         this.scope = new ScopeHolder();
     }
 
