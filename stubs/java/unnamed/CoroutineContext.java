@@ -22,7 +22,7 @@ public interface CoroutineContext extends ExecutionContext {
 
         @Override
         default Element get(Key key) {
-            return getKey() == key ? this : null;
+            return ElementDefaults.get(this, key);
         }
 
         @Override
@@ -32,12 +32,12 @@ public interface CoroutineContext extends ExecutionContext {
 
         @Override
         default CoroutineContext plus(CoroutineContext context) {
-            return ContextUtils.join(this, context);
+            return ElementDefaults.plus(this, context);
         }
 
         @Override
         default CoroutineContext minusKey(Key key) {
-            return getKey() == key ? EmptyContext.INSTANCE : this;
+            return ElementDefaults.minusKey(this, key);
         }
     }
 }
